@@ -1,0 +1,5 @@
+package com.valvavio.common.upload.uploader;
+
+public interface StartListener {
+    public void onBegin();
+}

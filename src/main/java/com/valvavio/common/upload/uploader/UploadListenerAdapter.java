@@ -1,0 +1,30 @@
+package com.valvavio.common.upload.uploader;
+
+import com.valvavio.main.bean.PhotoBean;
+
+class UploadListenerAdapter implements UploadCallback {
+
+	private final UploadManager2 manager;
+
+	UploadListenerAdapter(UploadManager2 manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public void onReset() {
+		if (manager.uploadListener != null) {
+			manager.uploadListener.onStart();
+		}
+	}
+
+	@Override
+	public void onPhotoUploaded(PhotoBean bean) {
+		if (manager.uploadListener != null) {
+			manager.uploadListener.onPhotoPicked(bean);
+		}
+	}
+
+	@Override
+	public void onFailed() {
+	}
+}

@@ -1,0 +1,4 @@
+package com.valvavio.main;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package com.valvavio.main.activity;
+
+import com.valvavio.main.view.DialogCallback;
+
+class CourseDetailConfirmListener implements DialogCallback{
+    final CourseDetailActivity activity;
+    CourseDetailConfirmListener(CourseDetailActivity activity){
+        this.activity = activity;
+    }
+
+    public void onConfirm(String result){
+        // On confirm the download starts and the course is flagged purchased. Cancel does nothing.
+        activity.downloadVideo(activity.httpUtils);
+        activity.purchased = true;
+    }
+
+    public void onCancel(){}
+}

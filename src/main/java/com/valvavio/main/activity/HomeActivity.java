@@ -1,0 +1,192 @@
+package com.valvavio.main.activity;
+
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.valvavio.main.R;
+import com.valvavio.main.fragment.CategoryFragment;
+import com.valvavio.main.fragment.DynamicDetailFragment;
+import com.valvavio.main.fragment.DynamicFragment;
+import com.valvavio.main.fragment.HomeFragment2;
+import com.valvavio.main.fragment.MineFragment;
+import com.valvavio.main.util.ActivityStack;
+import com.valvavio.main.util.ExitGuard;
+import com.valvavio.main.util.StringUtils;
+import com.umeng.update.UmengUpdateAgent;
+
+public class HomeActivity extends BaseNewActivity {
+
+	private HomeFragment2 messageFragment;
+	private CategoryFragment contactFragment;
+	private MineFragment myFragment;
+
+	private RadioGroup tabGroup;
+
+	private FragmentManager fragmentManager;
+	FragmentTransaction transaction;
+
+	/**
+	 * Hides every tab fragment that exists, so showFragment can then show or add only the selected
+	 * one.
+	 */
+	private void hideFragments(FragmentTransaction transaction) {
+		if (messageFragment != null) {
+			transaction.hide(messageFragment);
+		}
+		if (contactFragment != null) {
+			transaction.hide(contactFragment);
+		}
+		if (myFragment != null) {
+			transaction.hide(myFragment);
+		}
+	}
+
+	private void initBaseFields() {
+		// Update checks run on any network, not only on Wi-Fi.
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.update(this);
+	}
+
+	private void initPage() {
+		tabGroup = (RadioGroup) findViewById(R.id.home_rg);
+	}
+
+	@Override
+	protected void initViews() {
+
+		setContentView(R.layout.act_home);
+
+		fragmentManager = this.getSupportFragmentManager();
+		// context must be set before showFragment and initBaseFields, which run below in this
+		// method.
+		context = this;
+
+		initPage();
+
+		showFragment(R.id.home_rb_main);
+
+		initBaseFields();
+	}
+
+	@Override
+	protected void loadData() {
+
+	}
+
+	@Override
+	protected void bindClickListeners() {
+
+		tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+				showFragment(checkedId);
+			}
+		});
+	}
+
+	@Override
+	protected void bindExtraListeners() {
+
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		return false;
+	}
+
+	protected void showFragment(int index) {
+		transaction = fragmentManager.beginTransaction();
+		hideFragments(transaction);
+		// Fragments are created on first selection and only shown after that, so each tab keeps
+		// its state. An id not listed here leaves every tab hidden.
+		switch (index) {
+		case R.id.home_rb_main:
+			if (messageFragment == null) {
+				messageFragment = new HomeFragment2();
+				transaction.add(R.id.center_layout, messageFragment);
+			} else {
+				transaction.show(messageFragment);
+			}
+
+			break;
+		case R.id.home_rb_news:
+			if (contactFragment == null) {
+				contactFragment = new CategoryFragment();
+				transaction.add(R.id.center_layout, contactFragment);
+			} else {
+				transaction.show(contactFragment);
+			}
+			break;
+		case R.id.home_rb_my:
+			if (myFragment == null) {
+				myFragment = new MineFragment();
+				transaction.add(R.id.center_layout, myFragment);
+			} else {
+				transaction.show(myFragment);
+			}
+			break;
+		}
+		transaction.commit();
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back is always consumed. The double-press exit, with a 1000 ms window, runs unless both
+		// hideCommentBox calls return true.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			boolean result = false;
+			boolean result2 = false;
+			if (DynamicFragment.getInstance() != null) {
+				result = DynamicDetailFragment.getInstance().hideCommentBox();
+				result2 = DynamicFragment.getInstance().hideCommentBox();
+			}
+			if (!result2 || !result) {
+				ExitGuard.getInstance(this).exitOnDoublePress(1000, R.string.click_again_exit);
+			}
+		} else {
+			return super.onKeyDown(keyCode, event);
+		}
+		return true;
+	}
+
+	@Override
+	protected void onResume() {
+
+		String tokenId = pageHelper.getString("token_id", "");
+		// An empty token sends the user to LoReActivity. super.onResume() must still run
+		// afterwards, or Android throws.
+		if (StringUtils.isEmpty(tokenId)) {
+			ActivityStack.getInstance().startActivityByClass(this,
+					LoReActivity.class);
+			finish();
+		}
+
+		super.onResume();
+	}
+
+	@Override
+	public void onAttachFragment(Fragment fragment) {
+		super.onAttachFragment(fragment);
+		// When the system recreates the activity, restored fragments attach here. Picking them up
+		// stops showFragment from adding a second copy.
+		if (messageFragment == null && fragment instanceof HomeFragment2) {
+			messageFragment = (HomeFragment2) fragment;
+		} else if (contactFragment == null
+				&& fragment instanceof CategoryFragment) {
+			contactFragment = (CategoryFragment) fragment;
+		} else if (myFragment == null && fragment instanceof MineFragment) {
+			myFragment = (MineFragment) fragment;
+		}
+	}
+}

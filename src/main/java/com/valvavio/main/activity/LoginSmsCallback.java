@@ -1,0 +1,28 @@
+package com.valvavio.main.activity;
+
+import android.os.Message;
+
+import cn.smssdk.EventHandler;
+
+/**
+ * 短信验证
+ */
+class LoginSmsCallback extends EventHandler {
+	final LoginActivity activity;
+
+	LoginSmsCallback(LoginActivity activity) {
+		this.activity = activity;
+	}
+
+	// 在操作结束时被触发
+	@Override
+	public void afterEvent(int event, int result, Object data) {
+		// Event and result travel in arg1 and arg2 and the payload in obj, so the activity's
+		// handler acts on them on its own thread.
+		Message msg = new Message();
+		msg.arg1 = event;
+		msg.arg2 = result;
+		msg.obj = data;
+		activity.handler.sendMessage(msg);
+	}
+}

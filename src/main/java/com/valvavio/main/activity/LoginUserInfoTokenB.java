@@ -1,0 +1,16 @@
+package com.valvavio.main.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.valvavio.main.bean.ResponseResult;
+import com.valvavio.main.bean.UserInfo;
+
+/**
+ * Keeps ResponseResult<UserInfo> at runtime so Gson can build the typed result.
+ */
+class LoginUserInfoTokenB extends TypeToken<ResponseResult<UserInfo>> {
+	final LoginActivity activity;
+
+	LoginUserInfoTokenB(LoginActivity activity) {
+		this.activity = activity;
+	}
+}

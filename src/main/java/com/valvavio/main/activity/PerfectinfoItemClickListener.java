@@ -1,0 +1,31 @@
+package com.valvavio.main.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.valvavio.main.bean.ExerciseBody;
+
+/**
+ * 运动部位点击监听
+ */
+class PerfectinfoItemClickListener implements AdapterView.OnItemClickListener {
+	final PerfectinfoActivity activity;
+
+	PerfectinfoItemClickListener(PerfectinfoActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * 单选
+	 */
+	@Override
+	public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
+		// Single choice: every flag is cleared first, so only the tapped item stays checked.
+		for (ExerciseBody bodyBean : activity.bodyList) {
+			bodyBean.check = false;
+		}
+		activity.bodyList.get(position).check = true;
+		// The list is redrawn so the previous check mark goes away.
+		activity.bodyAdapter.notifyDataSetChanged();
+	}
+}

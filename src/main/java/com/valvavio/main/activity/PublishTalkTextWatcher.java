@@ -1,0 +1,33 @@
+package com.valvavio.main.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Recolours the publish button on every edit: one colour resource while the content has any text,
+ * another once it is empty.
+ */
+class PublishTalkTextWatcher implements TextWatcher{
+    final PublishTalkActivity activity;
+    PublishTalkTextWatcher(PublishTalkActivity activity){
+        this.activity = activity;
+    }
+
+    public void afterTextChanged(Editable s){}
+
+    @SuppressWarnings("deprecation")
+    public void beforeTextChanged(CharSequence s, int start, int count, int after){
+
+    }
+
+    @SuppressWarnings("deprecation")
+    public void onTextChanged(CharSequence s, int start, int before, int count){
+        // Focus is pulled back to the content field on each change.
+        activity.contentEdit.requestFocus();
+        if (s.length() > 0){
+            activity.publishButton.setTextColor(activity.getResources().getColor(2131165289));
+        }else{
+            activity.publishButton.setTextColor(activity.getResources().getColor(2131165226));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.valvavio.main.activity;
+
+import android.media.MediaPlayer;
+
+class VideoDetailCompletionListener implements MediaPlayer.OnCompletionListener{
+    final VideoDetailActivity activity;
+    VideoDetailCompletionListener(VideoDetailActivity activity){
+        this.activity = activity;
+    }
+
+    public void onCompletion(MediaPlayer mp){
+        // When playback ends, the page is reinitialised through initPage.
+        activity.initPage();
+    }
+}

@@ -1,0 +1,22 @@
+package com.valvavio.main.activity;
+
+import android.media.MediaPlayer;
+
+import com.valvavio.main.util.FormatUtils;
+
+class VideoDetailPreparedListener implements MediaPlayer.OnPreparedListener{
+    final VideoDetailActivity activity;
+    VideoDetailPreparedListener(VideoDetailActivity activity){
+        this.activity = activity;
+    }
+
+    public void onPrepared(MediaPlayer mp){
+        activity.mediaPlayer.setDisplay(activity.surfaceView.getHolder());
+        activity.mediaPlayer.start();
+        // Playback resumes at the course's saved progress right after start. getDuration is in
+        // milliseconds, so 90500 becomes 90 seconds by integer division.
+        activity.mediaPlayer.seekTo(activity.courseDetail.progress);
+        activity.initBaseFields();
+        activity.durationText.setText(FormatUtils.formatDuration(activity.mediaPlayer.getDuration() / 1000));
+    }
+}

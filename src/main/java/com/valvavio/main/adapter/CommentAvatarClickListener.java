@@ -1,0 +1,33 @@
+package com.valvavio.main.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.valvavio.main.activity.UserDetailActivity;
+import com.valvavio.main.bean.CommentInfo;
+import com.valvavio.main.util.ActivityStack;
+
+/**
+ * Opens the detail page of the user whose avatar was tapped. The field named adapter holds the
+ * factory and is used only for its context.
+ */
+class CommentAvatarClickListener implements View.OnClickListener{
+
+	final CommentViewFactory adapter;
+	final CommentInfo info;
+
+	CommentAvatarClickListener(CommentViewFactory adapter, CommentInfo info) {
+		this.adapter = adapter;
+		this.info = info;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		Intent intent = new Intent(adapter.context,UserDetailActivity.class);
+		intent.putExtra("ToUserId", info.UserId);
+		// The factory's context must be an Activity for this cast to succeed.
+		ActivityStack.getInstance().startActivity((Activity)adapter.context,intent);
+	}
+	
+}

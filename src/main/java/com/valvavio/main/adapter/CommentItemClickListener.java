@@ -1,0 +1,24 @@
+package com.valvavio.main.adapter;
+
+/**
+ * Passes both the row position and the tapped comment's position to onItemMove.
+ */
+class CommentItemClickListener implements CommentReplyListener {
+    final int position;
+    final DynamicAdapter adapter;
+
+    CommentItemClickListener(
+            DynamicAdapter adapter,
+            int position
+    ) {
+
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onPositionClick(int position) {
+        // this.position is the row, and the parameter is the comment's index.
+        adapter.actionListener.onItemMove(this.position, position);
+    }
+}

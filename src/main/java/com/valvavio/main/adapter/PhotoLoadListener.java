@@ -1,0 +1,48 @@
+package com.valvavio.main.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.valvavio.main.view.CircleProgressBar;
+
+/**
+ * Holds the loading overlay and progress ring of one pager page. Only the callback that receives a
+ * Bitmap acts; the other callbacks leave the page as it is.
+ */
+class PhotoLoadListener implements com.nostra13.universalimageloader.core.d.a{
+
+	final PhotoPagerAdapter owner;
+	final View itemView;
+	final CircleProgressBar progressBar;
+	
+	PhotoLoadListener(PhotoPagerAdapter owner, View itemView, CircleProgressBar progressBar) {
+		this.owner = owner;
+		this.itemView = itemView;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	public void a(String imageUri, View view) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, FailReason failReason) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, Bitmap loadedImage) {
+		// Both loading indicators are hidden whether or not a bitmap arrived. The view's
+		// background is cleared only for a non-null bitmap.
+		itemView.setVisibility(View.GONE);
+		progressBar.setVisibility(View.GONE);
+		progressBar.setVisibility(View.GONE);
+		if (loadedImage != null) {
+			view.setBackgroundDrawable(null);
+		}
+	}
+
+	@Override
+	public void b(String imageUri, View view) {
+	}
+}

@@ -1,0 +1,34 @@
+package com.valvavio.main.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.valvavio.main.activity.UserDetailActivity;
+import com.valvavio.main.bean.DynamicList.Comment;
+import com.valvavio.main.util.ActivityStack;
+
+/**
+ * Span over the replier's name in a reply row. It opens comment.UserId, the replier, and not the
+ * reply target.
+ */
+class ReplyCommentNameSpan extends ClickableSpan{
+
+	final CommentAdapter adapter;
+	final Comment comment;
+
+	ReplyCommentNameSpan(CommentAdapter adapter, Comment c) {
+		this.adapter = adapter;
+		this.comment = c;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		Intent intent = new Intent(adapter.context,UserDetailActivity.class);
+		intent.putExtra("ToUserId", comment.UserId);
+		// The adapter's context must be an Activity for this cast to succeed.
+		ActivityStack.getInstance().startActivity((Activity)adapter.context,intent);
+	
+	}
+}

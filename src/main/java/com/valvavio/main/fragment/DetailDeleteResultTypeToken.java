@@ -1,0 +1,10 @@
+package com.valvavio.main.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.valvavio.main.bean.ResponseResult;
+
+/**
+ * Keeps ResponseResult<String> at runtime for parsing delete responses.
+ */
+class DetailDeleteResultTypeToken extends TypeToken<ResponseResult<String>> {
+}

@@ -1,0 +1,16 @@
+package com.valvavio.main.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.valvavio.main.bean.HomeCategory;
+import com.valvavio.main.bean.ResponseResult;
+
+class HomeCategoryToken
+    extends TypeToken<ResponseResult<HomeCategory>> {
+
+  final HomeFragment2 homeFragment;
+
+  HomeCategoryToken(HomeFragment2 mHomeFragment) {
+    super();
+    homeFragment = mHomeFragment;
+  }
+}

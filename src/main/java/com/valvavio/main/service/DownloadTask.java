@@ -1,0 +1,52 @@
+package com.valvavio.main.service;
+
+import android.content.Context;
+
+import com.valvavio.main.bean.FileInfo;
+import com.valvavio.main.bean.ThreadInfo;
+import com.valvavio.main.data.DownloadRepository;
+import com.valvavio.main.data.DownloadRepositoryImpl;
+
+import java.util.List;
+
+/**
+ * Holds one file's download state shared with its DownloadThread: bytes written so far and the
+ * paused flag the thread checks after each buffer.
+ */
+public class DownloadTask
+{
+  Context context;
+  FileInfo fileInfo;
+  int downloaded = 0;
+  DownloadRepository database;
+
+  boolean paused = false;
+  
+  public DownloadTask(Context paramContext, FileInfo paramFileInfo)
+  {
+    this.context = paramContext;
+    this.fileInfo = paramFileInfo;
+    this.database = new DownloadRepositoryImpl(paramContext);
+  }
+
+  public void start2()
+  {
+    this.paused = false;
+    List<ThreadInfo> localList = database.findByUrl(this.fileInfo.getUrl());
+    Object localObject;
+    // With no saved record, a new one covers byte 0 to the file length with nothing finished;
+    // otherwise only the first saved record is resumed, so one thread runs.
+    if (localList.size() == 0)
+      localObject = new ThreadInfo(0, this.fileInfo.getUrl(), 0, this.fileInfo.getLength(),0);
+    else
+      localObject = (ThreadInfo)localList.get(0);
+    new DownloadThread(this, (ThreadInfo)localObject).start();
+  }
+  
+  public void pause()
+  {
+    // Takes effect only after the thread finishes its current read and write; the thread then
+    // saves its progress.
+    this.paused = true;
+  }
+}

@@ -1,0 +1,16 @@
+package com.valvavio.main.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public class DensityUtils {
+  public static float getDensity(Context context) {
+    DisplayMetrics dm = new DisplayMetrics();
+    return context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
+  }
+
+  public static int dpToPx(float dp, Context context) {
+
+    return (int) ((getDensity(context) / 160) * dp + 0.5f);
+  }
+}

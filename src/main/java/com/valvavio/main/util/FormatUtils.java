@@ -1,0 +1,76 @@
+package com.valvavio.main.util;
+
+import java.text.DecimalFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class FormatUtils {
+  public static String getCurrentTimestamp() {
+
+    Date date = new Date();
+    long timeStamp = date.getTime();
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date(timeStamp));
+    String year = "" + calendar.get(Calendar.YEAR);
+    String month = "" + (calendar.get(Calendar.MONTH) + 1);
+    String day = "" + calendar.get(Calendar.DAY_OF_MONTH);
+    String hour = "" + calendar.get(Calendar.HOUR_OF_DAY);
+    String minute = "" + calendar.get(Calendar.MINUTE);
+    String second = "" + calendar.get(Calendar.SECOND);
+
+    return year + month + day + hour + minute + second;
+  }
+
+  public static String formatDuration(int duration) {
+    int minutes = 0, seconds = 0;
+    int rest = duration % 3600;
+    if (duration > 3600) {
+      int hours = duration / 3600;
+      if (rest != 0) {
+        if (rest > 60) {
+          minutes = rest / 60;
+          if ((rest % 60) != 0) {
+            seconds = rest % 60;
+          }
+        } else {
+          seconds = rest;
+        }
+      }
+    } else {
+      minutes = duration / 60;
+      if (duration % 60 != 0) {
+        seconds = duration % 60;
+      }
+    }
+    DecimalFormat decimalFormat = new DecimalFormat("00");
+    return decimalFormat.format(minutes) + ":" + decimalFormat.format(seconds);
+  }
+
+  public static String formatDurationChinese(int duration) {
+    int minutes = 0, seconds = 0;
+    int rest = duration % 3600;
+    if (duration > 3600) {
+      int hours = duration / 3600;
+      if (rest != 0) {
+        if (rest > 60) {
+          minutes = rest / 60;
+          if ((rest % 60) != 0) {
+            seconds = rest % 60;
+          }
+        } else {
+          seconds = rest;
+        }
+      }
+    } else {
+      minutes = duration / 60;
+      if (duration % 60 != 0) {
+        seconds = duration % 60;
+      }
+    }
+    return minutes + "'" + seconds + "\"";
+  }
+
+  public static String toDashDate(String dateString) {
+    return dateString.replace("/", "-");
+  }
+}

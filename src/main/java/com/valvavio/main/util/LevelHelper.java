@@ -1,0 +1,13 @@
+package com.valvavio.main.util;
+
+import com.valvavio.main.R;
+
+public class LevelHelper {
+  public static int getLevelIcon(int level) {
+   return level==1?R.drawable.ic_male:R.drawable.ic_female;
+  }
+
+  public static String getLevelName(int level) {
+    return level==1?"初级":level==2?"中级":"高级";
+  }
+}

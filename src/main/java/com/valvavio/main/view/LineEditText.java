@@ -1,0 +1,42 @@
+package com.valvavio.main.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.valvavio.main.R;
+
+/**
+ * EditText with a one-pixel divider along its bottom edge. Code-created instances draw it in color
+ * -1; XML-inflated ones use divider_color.
+ */
+public class LineEditText
+  extends EditText
+{
+  private Context context;
+  private Paint linePaint = new Paint();
+  
+  public LineEditText(Context paramContext)
+  {
+    super(paramContext);
+    this.context = paramContext;
+    this.linePaint.setStyle(Paint.Style.STROKE);
+    this.linePaint.setColor(-1);
+  }
+  
+  public LineEditText(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    this.linePaint.setStyle(Paint.Style.STROKE);
+    this.linePaint.setColor(paramContext.getResources().getColor(R.color.divider_color));
+  }
+  
+  @Override
+  public void onDraw(Canvas paramCanvas)
+  {
+    super.onDraw(paramCanvas);
+    paramCanvas.drawLine(0.0F, getHeight() - 1, getWidth() - 1, getHeight() - 1, this.linePaint);
+  }
+}

@@ -1,0 +1,52 @@
+package com.valvavio.main.view.time;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * 滚动动画消息处理
+ */
+class WheelScrollHandler extends Handler
+{
+	final WheelView wheel;
+
+	WheelScrollHandler(WheelView wheelview)
+	{
+		wheel = wheelview;
+	}
+
+	@Override
+	public void handleMessage(Message message)
+	{
+		wheel.scroller.computeScrollOffset();
+		int i = wheel.scroller.getCurrY();
+		// This is the pixel delta since the last frame, fed to doScroll.
+		int j = wheel.lastScrollY - i;
+		wheel.lastScrollY = i;
+		if(j != 0)
+		{
+			wheel.doScroll(j);
+		}
+		// Within one pixel of the end, the scroll is forced to finish.
+		if(Math.abs(i - wheel.scroller.getFinalY()) < 1)
+		{
+			i = wheel.scroller.getFinalY();
+			wheel.scroller.forceFinished(true);
+		}
+		if(!wheel.scroller.isFinished())
+		{
+			// The same message is reposted until the scroller finishes. Then message 0 snaps with
+			// justify, and any other message ends the scroll.
+			wheel.animationHandler.sendEmptyMessage(message.what);
+		}
+		else
+		if(message.what == 0)
+		{
+			wheel.justify();
+		}
+		else
+		{
+			wheel.finishScrolling();
+		}
+	}
+}
