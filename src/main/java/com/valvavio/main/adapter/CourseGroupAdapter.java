@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.valvavio.main.R;
-import com.valvavio.main.bean.CourseDetail$CourseGroup;
+import com.valvavio.main.bean.CourseDetail.CourseGroup;
 import com.valvavio.main.util.FormatUtils;
 
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.List;
 public class CourseGroupAdapter extends BaseAdapter {
 
     private Context context;
-    private List<CourseDetail$CourseGroup> groups;
+    private List<CourseGroup> groups;
 
-    public CourseGroupAdapter(Context context, List<CourseDetail$CourseGroup> groups) {
+    public CourseGroupAdapter(Context context, List<CourseGroup> groups) {
         this.context = context;
         this.groups = groups;
     }
@@ -33,7 +33,7 @@ public class CourseGroupAdapter extends BaseAdapter {
      */
     private void bindGroup(int position, CourseViewHolder holder) {
 
-        CourseDetail$CourseGroup group = groups.get(position);
+        CourseGroup group = groups.get(position);
 
         // Numbering starts at position + 1, so the first group shows 1.
         holder.titleText.setText("\u7b2c" + (position + 1) + "\u7ec4");

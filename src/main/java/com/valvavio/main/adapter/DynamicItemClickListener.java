@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valvavio.main.activity.DynamicDetailActivity;
-import com.valvavio.main.bean.DynamicList$Dynamic;
+import com.valvavio.main.bean.DynamicList.Dynamic;
 import com.valvavio.main.util.ActivityStack;
 
 /**
@@ -13,10 +13,10 @@ import com.valvavio.main.util.ActivityStack;
 class DynamicItemClickListener implements View.OnClickListener {
 
 	final DynamicAdapter adapter;
-	final DynamicList$Dynamic dynamic;
+	final Dynamic dynamic;
 
 	DynamicItemClickListener(DynamicAdapter adapter,
-							 DynamicList$Dynamic dynamic) {
+							 Dynamic dynamic) {
 		this.adapter = adapter;
 		this.dynamic = dynamic;
 	}

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valvavio.main.activity.PhotoViewActivity;
-import com.valvavio.main.bean.DynamicList$Dynamic;
-import com.valvavio.main.bean.DynamicList$ImageList;
+import com.valvavio.main.bean.DynamicList.Dynamic;
+import com.valvavio.main.bean.DynamicList.ImageList;
 import com.valvavio.main.util.ActivityStack;
 
 import java.util.ArrayList;
@@ -17,10 +17,10 @@ import java.util.ArrayList;
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
 	final DynamicAdapter adapter;
-	final DynamicList$Dynamic dynamic;
+	final Dynamic dynamic;
 
 	ImageItemClickListener(DynamicAdapter adapter,
-						   DynamicList$Dynamic dynamic) {
+						   Dynamic dynamic) {
 		this.adapter = adapter;
 		this.dynamic = dynamic;
 	}
@@ -31,7 +31,7 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 		// URLs are copied in ImageList order. The grid index only matches the right URL if the
 		// grid shows images in that same order.
 		ArrayList<String> imgList = new ArrayList<String>();
-		for (DynamicList$ImageList list : dynamic.ImageList) {
+		for (ImageList list : dynamic.ImageList) {
 			imgList.add(list.ImageUrl);
 		}
 		Intent intent = new Intent(adapter.activity, PhotoViewActivity.class);

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.valvavio.common.upload.uploader.ImageUtils;
 import com.valvavio.common.upload.uploader.UploadManager2;
+import com.valvavio.main.R;
 import com.valvavio.main.util.ToastUtils;
 
 import java.io.File;
