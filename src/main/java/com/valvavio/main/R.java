@@ -2303,6 +2303,7 @@ public final class R {
         public static final int weibo_btn = 0x7f0902cc;
         public static final int weixinLayout = 0x7f0902cd;
         public static final int wheel_view = 0x7f0902ce;
+        public static final int countdown_label = 0x7f0902cf;
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class AbsPullListActivity<T> extends BaseFragment {
         } else {
             items.addAll(list);
 
-            adapter.setData(items);
+            adapter.setItems(items);
             adapter.notifyDataSetChanged();
             // A headerCount above 0 keeps pull-up off, even for a full page of 15 rows.
             if (headerCount > 0) {

@@ -44,7 +44,7 @@ public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
             }
         } else {
             items.addAll(list);
-            adapter.setData(items);
+            adapter.setItems(items);
             adapter.notifyDataSetChanged();
             // A page of fewer than 15 rows is treated as the last one, so pull-up is turned off.
             // With 15 or more both directions stay on.

@@ -112,7 +112,7 @@ public class ComplaintActivity extends BaseNewActivity {
 			requestTask = new RequestTask(context, params,
 					ApiUrls.addComplaintUrl,
 					R.id.http_request_id_addComplain, handler,
-					new ComplaintResponseType().getType());
+					new ComplaintResponseType(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;
 		}

@@ -23,11 +23,11 @@ class ComplaintItemClickListener implements AdapterView.OnItemClickListener{
         // A type id of 0 counts as no real choice, so submit stays in the muted colour and cannot
         // be clicked.
         if (activity.selectedType != 0){
-            activity.submitText.setTextColor(activity.getResources().getColor(2131165289));
-            activity.submitText.setClickable(true);
+            activity.rightText.setTextColor(activity.getResources().getColor(2131165289));
+            activity.rightText.setClickable(true);
         }else{
-            activity.submitText.setTextColor(activity.getResources().getColor(2131165282));
-            activity.submitText.setClickable(false);
+            activity.rightText.setTextColor(activity.getResources().getColor(2131165282));
+            activity.rightText.setClickable(false);
         }
     }
 }

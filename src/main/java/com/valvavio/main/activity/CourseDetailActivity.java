@@ -277,7 +277,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		}
 	}
 
-	private void downloadVideo(HttpUtils httpUtils) {
+	void downloadVideo(HttpUtils httpUtils) {
 		isDownloading = true;
 		// Saves to the same video directory and name that startPlayback opens.
 		videoDownloadHandler = httpUtils.download(videoUrl,
@@ -307,7 +307,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		requestTask = new RequestTask(context, params,
 				ApiUrls.courseUrl,
 				R.id.http_request_id_courseInfo, handler,
-				new CourseDetailInfoType().getType());
+				new CourseDetailInfoType(this).getType());
 		httpHandler = requestTask.sendGet();
 	}
 
@@ -317,7 +317,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		httpHandler = new RequestTask(context, params,
 				ApiUrls.addCourseFavoriteUrl,
 				R.id.http_request_id_addCourseFavor, handler,
-				new CourseDetailUserInfoType().getType()).sendPost();
+				new CourseDetailUserInfoType(this).getType()).sendPost();
 	}
 
 	private void removeFavorite() {
@@ -326,7 +326,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		httpHandler = new RequestTask(context, params,
 				ApiUrls.deleteCourseFavoriteUrl,
 				R.id.http_request_id_deleteCourseFavor, handler,
-				new CourseDetailUserType().getType()).sendPost();
+				new CourseDetailUserType(this).getType()).sendPost();
 	}
 
 	@Override

@@ -9,9 +9,9 @@ class CourseDetailConfirmListener implements DialogCallback{
     }
 
     public void onConfirm(String result){
-        // On confirm the download starts and the course is flagged purchased. Cancel does nothing.
+        // On confirm the download starts and mobile data counts as confirmed. Cancel does nothing.
         activity.downloadVideo(activity.httpUtils);
-        activity.purchased = true;
+        activity.mobileConfirmed = true;
     }
 
     public void onCancel(){}

@@ -15,7 +15,7 @@ class CourseDetailPreparedListener implements MediaPlayer.OnPreparedListener{
         // Starts from the beginning, with no seek to saved progress. Duration in milliseconds
         // becomes seconds: 125000 gives 125.
         activity.mediaPlayer.start();
-        activity.initBaseFields();
+        activity.startProgressTimer();
         activity.durationText.setText(FormatUtils.formatDuration(activity.mediaPlayer.getDuration() / 1000));
     }
 }

@@ -50,6 +50,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     MediaPlayer previewPlayer;
     LinearLayout bottomBar;
     TextView titleText;
+    TextView countdownLabel; // 休息倒计时
 
     // 控制栏
     RelativeLayout controlPanel;
@@ -182,6 +183,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         expandButton = (ImageView) findViewById(R.id.btn_exer_expand);
         bottomBar = (LinearLayout) findViewById(R.id.bottombar);
         titleText = (TextView) findViewById(R.id.title_text);
+        countdownLabel = (TextView) findViewById(R.id.countdown_label);
 
         groupList = (ListView) findViewById(R.id.lsv_groups);
         coverImage = (ImageView) findViewById(R.id.img_cover);

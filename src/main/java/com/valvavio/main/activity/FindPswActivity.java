@@ -38,6 +38,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	ImageView backImage;
 
 	String phone, code;
+	String phoneText, codeText;
 	Timer timer;
 	String openId = "", nickName = "";
 	int countdown = 60;

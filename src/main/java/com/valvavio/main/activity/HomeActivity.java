@@ -152,7 +152,7 @@ public class HomeActivity extends BaseNewActivity {
 				result2 = DynamicFragment.getInstance().hideCommentBox();
 			}
 			if (!result2 || !result) {
-				ExitGuard.getInstance(this).exitOnDoublePress(1000, R.string.click_again_exit);
+				ExitGuard.getInstance(this).showToastUnlessRecent(1000, R.string.click_again_exit);
 			}
 		} else {
 			return super.onKeyDown(keyCode, event);

@@ -82,6 +82,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	String userName;
 	private String loginUserName, loginPassword;
 	String password, code;
+	String phoneInput, codeInput, passwordInput;
 	Timer timer;
 	int countdown = 5;
 

@@ -75,7 +75,7 @@ public class MyDetailActivity extends PublishAbstract {
 	 * Male is stored as 2 and female as 1, the same codes loadData reads and
 	 * PerfectinfoTwoActivity sends; any other id leaves Sex unchanged.
 	 */
-	private void updateSex(int id){
+	void updateSex(int id){
 		switch (id) {
 		case R.id.my_detail_male:
 			userInfo.Sex = 2;
@@ -294,7 +294,7 @@ public class MyDetailActivity extends PublishAbstract {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.avatar_button:
-			photoPicker.show(photoPickerAnchor, "1");
+			uploadManager.startUpload("", "1");
 			break;
 
 		case R.id.save_button :	
@@ -339,13 +339,7 @@ public class MyDetailActivity extends PublishAbstract {
 			WheelPopupWindow top_heightPicker = new WheelPopupWindow(context,
 					getWindow().getDecorView(),
 					"\u9009\u62e9\u8eab\u9ad8", 250, height, "cm");
-			top_heightPicker.setListener(new WheelPopupWindow.OnWheelPickListener() {
-
-				@Override
-				public void onPick(int id, String value) {
-					heightView.setText(value);
-				}
-			});
+			top_heightPicker.setListener(new MyDetailHeightListener(this));
 			top_heightPicker.show();
 			break;
 			
@@ -354,13 +348,7 @@ public class MyDetailActivity extends PublishAbstract {
 			WheelPopupWindow top_weightPicker = new WheelPopupWindow(context,
 					getWindow().getDecorView(),
 					"\u9009\u62e9\u4f53\u91cd", 200, weight, "kg");
-			top_weightPicker.setListener(new WheelPopupWindow.OnWheelPickListener() {
-
-				@Override
-				public void onPick(int id, String value) {
-					weightView.setText(value);
-				}
-			});
+			top_weightPicker.setListener(new MyDetailWeightListener(this));
 			top_weightPicker.show();
 			break;
 			

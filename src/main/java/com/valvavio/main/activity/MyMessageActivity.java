@@ -40,9 +40,9 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		
 		ResponseResult res = (ResponseResult) msg.obj;
 		
-		// Only a response accepted by checkListResponse reaches the list; its Items go to
+		// Only a response accepted by checkResponse2 reaches the list; its Items go to
 		// onListLoaded.
-		if (checkListResponse(res)) {
+		if (checkResponse2(res)) {
 			MessageNoticeList bean = (MessageNoticeList) res.getData();
 			
 			List<MessageNotice> result = bean.Items;
@@ -75,11 +75,11 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		setupLoading();
 		
 		// The first page is requested here, so loadData has nothing to do.
-		requestPage();
+		loadData2();
 	}
 
 	@Override
-	public void requestPage() {
+	public void loadData2() {
 		RequestParams params=new RequestParams();
 		// page comes from the base class and is sent as a GET query parameter.
 		params.addQueryStringParameter("PageIndex", ""+page);

@@ -25,7 +25,7 @@ class PaymentItemClickListener implements AdapterView.OnItemClickListener {
             }
         }
         // The same list is handed back and redrawn so the check marks update.
-        activity.paymentAdapter.setList(activity.payments);
+        activity.paymentAdapter.setItems(activity.payments);
         activity.paymentAdapter.notifyDataSetChanged();
     }
 }

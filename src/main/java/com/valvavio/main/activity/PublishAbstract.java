@@ -68,7 +68,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
         }
     }
 
-    private void addPhoto(PhotoBean photoBean) {
+    void addPhoto(PhotoBean photoBean) {
         photos.remove(photos.size() - 1);
         photos.add(photoBean);
         photoCount = photos.size();

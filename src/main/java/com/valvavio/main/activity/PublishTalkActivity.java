@@ -60,7 +60,7 @@ public class PublishTalkActivity extends PublishAbstract implements View.OnClick
             }
         }
         requestTask = new RequestTask(context2, params, ApiUrls.addMessageUrl, R.id.addMessage_success, handler,
-                new PublishTalkResponseType().getType());
+                new PublishTalkResponseType(this).getType());
         httpHandler = requestTask.execute();
     }
 

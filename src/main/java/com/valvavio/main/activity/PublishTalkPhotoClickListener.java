@@ -18,7 +18,7 @@ class PublishTalkPhotoClickListener implements AdapterView.OnItemClickListener{
         // An empty path marks the add-photo slot. Tapping it, or any tap while photos is null,
         // opens the picker instead of the viewer.
         if (activity.photos == null || StringUtils.isEmpty(activity.photos.get(position).getPath())){
-            activity.photoPicker.show(activity.pickerContext, "");
+            activity.uploadManager.startUpload("", "");
         }else{
             Intent intent = new Intent(activity.context2,ViewPhotosActivity.class);
             // Drops the trailing empty-path entry so the viewer gets only real photos. This

@@ -47,7 +47,7 @@ public class RegisterActivity extends BaseNewActivity {
         params.addBodyParameter("UserName", phone);
         params.addBodyParameter("PassWord", password);
         httpHandler = new RequestTask(context, params, ApiUrls.registerUrl, R.id.register_success, handler,
-                new RegisterUserInfoType().getType()).execute();
+                new RegisterUserInfoType(this).getType()).execute();
     }
 
     private boolean initPage() {

@@ -92,7 +92,7 @@ public class ResetPswActivity extends BaseNewActivity {
                     params.addBodyParameter("UserName", phone);
                     params.addBodyParameter("PassWord", newPassword);
                     httpHandler = new RequestTask(context, params, ApiUrls.resetPasswordUrl, R.id.resetpassword_success, handler,
-                            new ResetPswUserInfoType().getType()).execute();
+                            new ResetPswUserInfoType(this).getType()).execute();
                 }
                 break;
             case R.id.iv_back:

@@ -74,7 +74,7 @@ public class UserDetailActivity extends BaseNewActivity {
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("ToUserId", userId + "");
         requestTask = new RequestTask(context, params, ApiUrls.userInfoUrl, R.id.getUserInfo_success, handler,
-                new UserDetailInfoType().getType());
+                new UserDetailInfoType(this).getType());
         httpHandler = requestTask.executeGet();
     }
 

@@ -15,8 +15,8 @@ class WebViewDetailClient extends WebViewClient{
         // Only URLs containing wechatshare=1 get the share and show scripts injected, each wrapped
         // as an immediately invoked function.
         if (url.contains("wechatshare=1")){
-            view.loadUrl("javascript:(" + detail.webView.shareScript + ")()");
-            view.loadUrl("javascript:(" + detail.webView.showScript + ")()");
+            view.loadUrl("javascript:(" + detail.webView.titleScript + ")()");
+            view.loadUrl("javascript:(" + detail.webView.imageScript + ")()");
         }
     }
 

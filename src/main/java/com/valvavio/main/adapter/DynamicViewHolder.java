@@ -23,7 +23,7 @@ class DynamicViewHolder {
 	TextView replyCountText, praiseCountText,  deleteText;
 	MultiGridView imageGrid;//图片表
 	ScrollowListView commentList;//评论表
-	private LinearLayout headerLayout;
+	LinearLayout agreeAvatarLayout;
 
 	LinearLayout likeLayout, commentLayout, shareLayout, moreLayout;
 	TextView likeText, commentText;
@@ -45,7 +45,7 @@ class DynamicViewHolder {
 		deleteText = (TextView) view.findViewById(R.id.item_delete);
 		imageGrid = (MultiGridView) view.findViewById(R.id.item_gv_image);
 		commentList = (ScrollowListView) view.findViewById(R.id.item_comment);
-		headerLayout = (LinearLayout) view.findViewById(R.id.header_layout);
+		agreeAvatarLayout = (LinearLayout) view.findViewById(R.id.header_layout);
 		likeLayout = (LinearLayout) view.findViewById(R.id.item_layout_like);
 		commentLayout = (LinearLayout) view
 				.findViewById(R.id.item_layout_comment);

@@ -428,7 +428,7 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			// The same path reaches both the pending upload callback, if any, and the caller
 			// through the "fileName" extra.
 			if (UploadManager2.getPendingCallback() != null) {
-				UploadManager2.getPendingCallback().onFileReady(filePath);
+				UploadManager2.getPendingCallback().onPathSelected(filePath);
 			}
 			Intent dataIntent = new Intent().putExtra("fileName", filePath);
 			int setResultCode = Activity.RESULT_OK;

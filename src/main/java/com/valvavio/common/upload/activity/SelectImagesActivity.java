@@ -157,7 +157,7 @@ public class SelectImagesActivity extends Activity
 	}
 	
 	
-	private void selectAlbum(ImageItem selectedAlbum, int index)
+	void selectAlbum(ImageItem selectedAlbum, int index)
 	{
 		this.albumAdapter.setSelectedPosition(index);
 		this.albumAdapter.notifyDataSetInvalidated();
