@@ -32,7 +32,7 @@ import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.util.StoragePaths;
 import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.DialogBuilder;
-import com.valvavio.main.view.RoundProgressBar;
+import com.valvavio.main.view.CircleProgressBar;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +48,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 
 	FrameLayout coverLayout;
 	ImageView coverImage;
-	RoundProgressBar downloadProgress;
+	CircleProgressBar downloadProgress;
 	ImageView playImage;
 	RelativeLayout infoLayout;
 	TextView groupNumText;
@@ -120,9 +120,9 @@ public class CourseDetailActivity extends BaseNewActivity {
 		// An alpha of 80 out of 255 keeps the course info overlay translucent over the video.
 		infoLayout.getBackground().setAlpha(80);
 		playerLayout = (FrameLayout) findViewById(R.id.playerLayout);
-		downloadProgress = (RoundProgressBar) findViewById(R.id.downloadProgress);
+		downloadProgress = (CircleProgressBar) findViewById(R.id.downloadProgress);
 		// The download ring starts full.
-		downloadProgress.setProgress(100);
+		downloadProgress.setProgressDone(100);
 		coverLayout = (FrameLayout) findViewById(R.id.coverLayout);
 		coverImage = (ImageView) findViewById(R.id.coverImage);
 		exerciseButton = (Button) findViewById(R.id.exerciseButton);

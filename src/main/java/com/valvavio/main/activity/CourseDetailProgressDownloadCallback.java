@@ -21,7 +21,7 @@ class CourseDetailProgressDownloadCallback extends RequestCallBack<File>{
     public void onLoading(long total, long current, boolean isUploading){
         // Percent done, multiplying before dividing so integer division keeps precision: 512 of
         // 2048 gives 25.
-        activity.downloadProgress.setProgress((int) ((current * 100) / total));
+        activity.downloadProgress.setProgressDone((int) ((current * 100) / total));
     }
 
     public void onSuccess(ResponseInfo<File> responseInfo){

@@ -22,7 +22,7 @@ import com.valvavio.main.util.ImageLoader;
 import com.valvavio.main.util.StoragePaths;
 import com.valvavio.main.view.BaseVisualizerView;
 import com.valvavio.main.view.DialogBuilder;
-import com.valvavio.main.view.RoundProgressBar2;
+import com.valvavio.main.view.CircleProgressBar;
 import com.valvavio.main.view.time.TimePickerDialog;
 
 import java.io.File;
@@ -64,9 +64,9 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     private ImageView expandButton;
 
     ImageView coverImage; // 课程的封面
-    RoundProgressBar2 loadingProgressBar;
-    RoundProgressBar2 playProgressBar; // 进度条及播放进度
-    RoundProgressBar2 previewProgressBar; // 前奏进度条(预加载条)
+    CircleProgressBar loadingProgressBar;
+    CircleProgressBar playProgressBar; // 进度条及播放进度
+    CircleProgressBar previewProgressBar; // 前奏进度条(预加载条)
 
     private ListView groupList; // 小节列表
     // 定时器任务
@@ -195,13 +195,13 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         courseGroups.addAll(course.CourseGroupList);
 
         ImageLoader.loadImage(course.ImageUrl, coverImage);
-        loadingProgressBar = (RoundProgressBar2) findViewById(R.id.prs_loading_progress);
+        loadingProgressBar = (CircleProgressBar) findViewById(R.id.prs_loading_progress);
         loadingProgressBar.setProgress(100, "");
 
-        playProgressBar = (RoundProgressBar2) findViewById(R.id.prs_play_progress);
+        playProgressBar = (CircleProgressBar) findViewById(R.id.prs_play_progress);
         playProgressBar.setProgress(0, "0:00");
 
-        previewProgressBar = (RoundProgressBar2) findViewById(R.id.prs_preview_progress);
+        previewProgressBar = (CircleProgressBar) findViewById(R.id.prs_preview_progress);
         previewProgressBar.setProgress(0, "0:00");
     }
 

@@ -44,8 +44,8 @@ import com.valvavio.main.util.StringUtils;
 import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.LineEditText;
 import com.valvavio.main.view.NoUnderlineSpan;
-import com.valvavio.main.view.viewpager.OnPageChangeListener;
-import com.valvavio.main.view.viewpager.ViewPager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

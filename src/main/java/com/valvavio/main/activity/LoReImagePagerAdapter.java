@@ -3,12 +3,12 @@ package com.valvavio.main.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valvavio.main.view.viewpager.PagerAdapterBase;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * ViewPager 页面适配器
  */
-class LoReImagePagerAdapter extends PagerAdapterBase {
+class LoReImagePagerAdapter extends PagerAdapter {
     final LoReActivity activity;
 
     LoReImagePagerAdapter(LoReActivity activity) {

@@ -366,14 +366,7 @@ public class MyDetailActivity extends PublishAbstract {
 					min,
 					now);
 
-			datePicker.setListener(new DatePopupWindow.OnDatePickListener(){
-
-				@Override
-				public void onPick(int which, String date) {
-					nickNameView.setText(date);
-				}
-
-			});
+			datePicker.setListener(new MyDetailTimeListener(this));
 			datePicker.show();
 			
 			break;
@@ -386,14 +379,7 @@ public class MyDetailActivity extends PublishAbstract {
 					true
 					);
 
-			typePicker.setListener(new ExercisePopupWindow.OnTimeSelectedListener() {
-
-				@Override
-				public void onTimeSelected(int which, String name) {
-					// This picker lists typeList and writes the chosen name into bodyView.
-					bodyView.setText(name);
-				}
-			});
+			typePicker.setListener(new MyDetailExerciseListener(this));
 			typePicker.show();
 			break;
 			
@@ -405,14 +391,7 @@ public class MyDetailActivity extends PublishAbstract {
 					false
 			);
 			
-			bodyPicker.setListener(new ExercisePopupWindow.OnTimeSelectedListener() {
-
-				@Override
-				public void onTimeSelected(int which, String name) {
-					// This picker lists bodyList and writes the chosen name into levelView.
-					levelView.setText(name);
-				}
-			});
+			bodyPicker.setListener(new MyDetailInterestListener(this));
 			bodyPicker.show();
 			break;
 

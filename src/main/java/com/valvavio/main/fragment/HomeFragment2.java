@@ -63,7 +63,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener 
         return rootView;
     }
 
-    private void highlightTab(int currentTab) {
+    void highlightTab(int currentTab) {
         for (int index = 0; index < categories.size(); index++) {
             View tabCell = tabStrip.tabsContainer.getChildAt(index);
             if (tabCell instanceof TextView && index == currentTab) {

@@ -29,6 +29,7 @@ public class CircleProgressBar
   private int progressStrokeWidth = 7;
   private ColorStateList textColor;
   private ColorStateList trackColor;
+  private String centreText = "";
   
   public CircleProgressBar(Context paramContext)
   {
@@ -132,8 +133,8 @@ public class CircleProgressBar
     // Float division keeps a fractional sweep, e.g. progress 25 of 100 sweeps 90 degrees.
     paramCanvas.drawArc(this.arcRect, -90.0F, 360.0F * ((float) this.progress / this.maxProgress), false, this.paint);
     this.paint.setStrokeWidth(1.0F);
-    // Integer percent, e.g. 1 of 3 gives 33%; here it is measured only for centering.
-    String str = this.progress * 100 / this.maxProgress + "%";
+    // The centre text, empty unless setProgress(int, String) gave one; measured for centering.
+    String str = this.centreText;
     int textSize = i / 4;
     this.paint.setTextSize(textSize);
     int k = (int)this.paint.measureText(str, 0, str.length());
@@ -145,7 +146,7 @@ public class CircleProgressBar
     }
     this.paint.setColor(color);
     // x centers the measured width; the baseline sits half a text size below the vertical center.
-    paramCanvas.drawText("", j / 2 - k / 2, textSize / 2 + i / 2, this.paint);
+    paramCanvas.drawText(str, j / 2 - k / 2, textSize / 2 + i / 2, this.paint);
   }
   
   public void setBgColor(int paramInt)
@@ -166,6 +167,15 @@ public class CircleProgressBar
     if (this.progress * 100 / this.maxProgress % this.invalidateStep == 0) {
       invalidate();
     }
+  }
+  
+  /**
+   * Sets an absolute progress and the text drawn in the centre, e.g. (25, "0:15").
+   */
+  public void setProgress(int paramInt, String text)
+  {
+    this.centreText = text;
+    setProgressDone(paramInt);
   }
   
   public void setProgressDone(int paramInt)

@@ -1,0 +1,29 @@
+package com.valvavio.main.fragment;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps HomeFragment2's currentTab and tab colors in step with the selected page.
+ */
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final HomeFragment2 fragment;
+
+    HomePageChangeListener(HomeFragment2 homeFragment) {
+        fragment = homeFragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        fragment.currentTab = position;
+        fragment.highlightTab(position);
+    }
+}
