@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.valvavio.main.util.ActivityStack;
+import com.valvavio.main.util.ApiUrls;
 
 class LoReProtocolSpan extends ClickableSpan {
 	final LoReActivity activity;
@@ -19,7 +20,7 @@ class LoReProtocolSpan extends ClickableSpan {
 		// Opens WebViewDetail on the user protocol page with sharing hidden.
 		Intent intent = new Intent(activity.context, WebViewDetail.class);
 		intent.putExtra("isShowShare", false);
-		intent.putExtra(WebViewDetail.EXTRA_URL, "http://api.fitapp.example/Home/UserProtocol");
+		intent.putExtra(WebViewDetail.EXTRA_URL, ApiUrls.baseUrl.replace("api/v1/", "Home/UserProtocol"));
 		// activity.context must be an Activity, because it is cast here to start the page.
 		ActivityStack.getInstance().startActivity((Activity) activity.context, intent);
 	}

@@ -9,7 +9,8 @@ public class ApiUrls {
         baseUrl = "http://api.fitapp.example/api/v1/";
         break;
       case 2:
-        baseUrl = "http://api.fitapp.example/api/v1/";
+        // The system property "fitapp.api.base" points the app at another server (tests, local runs).
+        baseUrl = System.getProperty("fitapp.api.base", "http://api.fitapp.example/api/v1/");
         break;
     }
   }
