@@ -26,8 +26,8 @@ import com.valvavio.main.bean.ResponseResult;
 import com.valvavio.main.util.ActivityStack;
 import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.FormatUtils;
-import com.valvavio.main.util.ImageDisplayUtils;
-import com.valvavio.main.util.NetworkUtils;
+import com.valvavio.main.util.ImageLoader;
+import com.valvavio.main.util.NetworkUtil;
 import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.util.StoragePaths;
 import com.valvavio.main.util.ToastUtils;
@@ -236,7 +236,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 			equipNameText.setText(courseDetail.EquipName);
 			introText.setText(Html.fromHtml(courseDetail.Introdution));
 			titleText.setText(courseDetail.Title);
-			ImageDisplayUtils
+			ImageLoader
 					.displayImage(courseDetail.X6ImageUlr, coverImage);
 			favoriteText.setVisibility(View.VISIBLE);
 			if (courseDetail.IsFavorite == 0) {
@@ -369,7 +369,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 					}
 					return;
 				} else {
-					if (!mobileConfirmed && !NetworkUtils.isNetworkAvailable(context)) {
+					if (!mobileConfirmed && !NetworkUtil.isNetworkAvailable(context)) {
 						new DialogBuilder(context, new CourseDetailConfirmListener(
 								this)).showDialog("温馨提示",
 								"你正处在2G,3G，4G环境，是否继续播放", "取消", "继续播放", false)

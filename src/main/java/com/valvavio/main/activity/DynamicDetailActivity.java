@@ -27,7 +27,7 @@ import com.valvavio.main.bean.ResponseResult;
 import com.valvavio.main.bean.UserInfo;
 import com.valvavio.main.util.ActivityStack;
 import com.valvavio.main.util.ApiUrls;
-import com.valvavio.main.util.DensityUtils2;
+import com.valvavio.main.util.DensityUtils;
 import com.valvavio.main.util.ImageLoader;
 import com.valvavio.main.util.KeyboardUtils;
 import com.valvavio.main.util.LevelHelper;
@@ -113,7 +113,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		titleBar = (LinearLayout) findViewById(R.id.include_title); 	//标题
 		titleBar.setVisibility(View.VISIBLE);
 		
-		screenWidth2 = DensityUtils2.getScreenWidth(context);
+		screenWidth2 = DensityUtils.getScreenWidth(context);
 		
 		backButton = (ImageView) titleBar.findViewById(R.id.ivw_title_back);
 		backButton.setOnClickListener(this);

@@ -34,7 +34,7 @@ import com.valvavio.main.R;
 import com.valvavio.main.bean.BodyList;
 import com.valvavio.main.bean.ResponseResult;
 import com.valvavio.main.bean.UserInfo;
-import com.valvavio.main.db.DbManager;
+import com.valvavio.main.data.DatabaseManager;
 import com.valvavio.main.util.ActivityStack;
 import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.NetworkUtil;
@@ -92,7 +92,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	 */
 	EventHandler smsEventHandler;
 
-	DbManager database;
+	DatabaseManager database;
 
 	private void initShareSdk(Context context) {
 		ShareSDK.initSDK(context);
@@ -358,7 +358,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		registerWeiboIcon.setOnClickListener(this);
 		registerQqIcon.setOnClickListener(this);
 
-		database = DbManager.getInstance(context);
+		database = DatabaseManager.getInstance(context);
 
 		initShareSdk(context);
 

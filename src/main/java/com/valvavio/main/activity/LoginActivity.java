@@ -15,7 +15,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.tencent.qzone.QZone;
 import cn.smssdk.EventHandler;
-import cn.smssdk.c_2;
+import cn.smssdk.SMSSDK;
 
 import com.google.gson.reflect.TypeToken;
 import com.lidroid.xutils.http.RequestParams;
@@ -57,7 +57,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 		// from initViews.
 		ShareSDK.initSDK(context);
 		// The handler registered here ignores every event it receives.
-		c_2.a(new EventHandler(){
+		SMSSDK.registerEventHandler(new EventHandler(){
 			@Override
 			public void afterEvent(int event, int result, Object data) {
 				

@@ -162,12 +162,12 @@ public class MyDetailActivity extends PublishAbstract {
 		// Kept so the save request can upload this file.
 		avatarPath = data.getLocalPath();
 		
-		com.bumptech.glide.h.c(context)
-		.a(new File(data.getLocalPath()))
-		.h()
-		.a()
-		.a(R.drawable.avatar_default)
-		.a(avatarView);
+		com.bumptech.glide.Glide.with(context)
+		.load(new File(data.getLocalPath()))
+		.centerCrop()
+		.dontAnimate()
+		.placeholder(R.drawable.avatar_default)
+		.into(avatarView);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valvavio.common.upload.adapter.PhotoGridAdapter;
 import com.valvavio.common.upload.uploader.UploadManager2;
 import com.valvavio.main.bean.PhotoBean;
-import com.valvavio.main.util.DensityUtils2;
+import com.valvavio.main.util.DensityUtils;
 import com.valvavio.main.view.MultiGridView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
     }
 
     private void initPage() {
-        itemSize = (DensityUtils2.dip2px(this, 10)) / 4;
+        itemSize = (DensityUtils.dpToPx(10, this)) / 4;
         // 图片组
         photos = new ArrayList<PhotoBean>();
     }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.valvavio.main.bean.DynamicList.Dynamic;
 import com.valvavio.main.util.DensityUtils;
-import com.valvavio.main.util.ImageUtils;
+import com.valvavio.main.util.ImageLoader;
 import com.valvavio.main.util.LevelHelper;
 import com.valvavio.main.util.StringUtils;
 import com.valvavio.main.util.TimeFormatter;
@@ -86,7 +86,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         // 270.
         imageWidth = viewHolder.imageGrid.getWidth() / 3;
 
-        ImageUtils.displayImage(entity.ImageUrl, viewHolder.avatarImage);
+        ImageLoader.displayImage(entity.ImageUrl, viewHolder.avatarImage);
 
         if (imageWidth == 0) {
             imageWidth = screenWidth / 4;
@@ -118,7 +118,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
                 viewHolder.agreeAvatarLayout.addView(imageView);
 
-                ImageUtils.displayImage(entity.AgreeList.get(i).ImageUrl, imageView);
+                ImageLoader.displayImage(entity.AgreeList.get(i).ImageUrl, imageView);
                 // The index is captured so a tap opens the liker at that same index in AgreeList.
                 final int imageIndex = i;
                 imageView.setOnClickListener(new AgreeUserClickListener(this, entity, imageIndex));

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valvavio.main.R;
 import com.valvavio.main.bean.MessageNotice;
-import com.valvavio.main.util.DensityUtils2;
+import com.valvavio.main.util.UserSession;
 import com.valvavio.main.util.ImageLoader;
 import com.valvavio.main.util.LevelHelper;
 import com.valvavio.main.util.StringUtils;
@@ -32,7 +32,7 @@ public class MessageNoticeBinder implements Handler.Callback,
         this.handler = handler;
         this.activity = activity;
         // The user id is read once, so a change of user after construction is not seen.
-        userId = DensityUtils2.getUserId(context);
+        userId = UserSession.getUserId(context);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.valvavio.main.view.CircleProgressBar;
  * Holds the loading overlay and progress ring of one pager page. Only the callback that receives a
  * Bitmap acts; the other callbacks leave the page as it is.
  */
-class PhotoLoadListener implements com.nostra13.universalimageloader.core.d.a{
+class PhotoLoadListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener{
 
 	final PhotoPagerAdapter owner;
 	final View itemView;
@@ -23,15 +23,15 @@ class PhotoLoadListener implements com.nostra13.universalimageloader.core.d.a{
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 	}
 
 	@Override
-	public void a(String imageUri, View view, FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// Both loading indicators are hidden whether or not a bitmap arrived. The view's
 		// background is cleared only for a non-null bitmap.
 		itemView.setVisibility(View.GONE);
@@ -43,6 +43,6 @@ class PhotoLoadListener implements com.nostra13.universalimageloader.core.d.a{
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 	}
 }

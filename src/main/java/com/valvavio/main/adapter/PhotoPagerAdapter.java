@@ -75,7 +75,7 @@ public class PhotoPagerAdapter extends PagerAdapter{
         final PhotoView photoView = (PhotoView) imageLayout.findViewById(R.id.image);
         final CircleProgressBar progressBar = (CircleProgressBar) imageLayout.findViewById(R.id.pager_progress);
         progressBar.setProgressStrokeWidth(6);
-        com.nostra13.universalimageloader.core.g.a().a(imgUrl, photoView, null, new PhotoLoadListener(this,loadingView,progressBar));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl, photoView, null, new PhotoLoadListener(this,loadingView,progressBar));
         container.addView(imageLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return imageLayout;
 	}

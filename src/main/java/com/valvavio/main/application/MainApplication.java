@@ -3,13 +3,12 @@ package com.valvavio.main.application;
 import android.app.Application;
 import android.content.Context;
 
-import cn.smssdk.c_2;
+import cn.smssdk.SMSSDK;
 
-import com.nostra13.universalimageloader.a.a.b.c;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.g;
-import com.nostra13.universalimageloader.core.j;
-import com.nostra13.universalimageloader.core.l;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.valvavio.main.util.AppKeys;
 
 /**
@@ -23,15 +22,15 @@ public class MainApplication extends Application {
 
     public static void initImageLoader(Context context) {
         // 50 * 1024 * 1024 = 52,428,800. With LIFO the newest queued load runs first.
-        j config = new l(context)
-                .a(3)
-                .a()
-                .a(new c())
-                .b(50 * 1024 * 1024)
-                .a(QueueProcessingType.LIFO)
-                .b()
-                .c();
-        g.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
@@ -39,7 +38,7 @@ public class MainApplication extends Application {
         super.onCreate();
 
         // Runs once per process start, before the image loader is set up.
-        c_2.a(this, AppKeys.SMS_APP_KEY, AppKeys.SMS_APP_SECRET);
+        SMSSDK.initSDK(this, AppKeys.SMS_APP_KEY, AppKeys.SMS_APP_SECRET);
         initImageLoader(getApplicationContext());
 
     }

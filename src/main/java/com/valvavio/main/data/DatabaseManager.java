@@ -45,7 +45,7 @@ public class DatabaseManager {
      *
      * @return：查询结果的实体类列表
      */
-    public <T> List<? extends Object> findAll(Class<T> type) {
+    public <T> List<T> findAll(Class<T> type) {
         List<T> result = null;
         try {
             result = dbUtils.findAll(type);

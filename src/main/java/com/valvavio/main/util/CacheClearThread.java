@@ -17,7 +17,7 @@ import java.io.File;
 	public void run() {
 		switch (cacheType) {
 			case 0:
-				CacheUtils.deleteFile(com.nostra13.universalimageloader.core.g.a().b().a());
+				CacheUtils.deleteFile(com.nostra13.universalimageloader.core.ImageLoader.getInstance().getDiskCache().getDirectory());
 				break;
 			case 1:
 				CacheUtils.deleteFile(new File(StoragePaths.getVideoDir()));

@@ -16,7 +16,7 @@ public class CacheUtils {
       switch (type) {
         case 0:
           size += FileSizeCalculator.getSize(
-              com.nostra13.universalimageloader.core.g.a().b().a());
+              com.nostra13.universalimageloader.core.ImageLoader.getInstance().getDiskCache().getDirectory());
           break;
         case 1:
           size += FileSizeCalculator.getSize(

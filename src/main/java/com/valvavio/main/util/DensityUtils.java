@@ -13,4 +13,8 @@ public class DensityUtils {
 
     return (int) ((getDensity(context) / 160) * dp + 0.5f);
   }
+
+  public static int getScreenWidth(Context context) {
+    return context.getResources().getDisplayMetrics().widthPixels;
+  }
 }

@@ -3,7 +3,7 @@ package com.valvavio.common.upload.activity;
 import android.view.View;
 
 import com.valvavio.main.R;
-import com.valvavio.main.util.BitmapSaver;
+import com.valvavio.main.util.DensityUtils;
 
 class PopupToggleListener implements View.OnClickListener {
     final SelectImagesActivity activity;
@@ -21,7 +21,7 @@ class PopupToggleListener implements View.OnClickListener {
             activity.albumPopup.dismiss();
             activity.arrowImage.setImageResource(R.drawable.album_open);
         } else {
-            activity.albumPopup.showAsDropDown(v, 0, BitmapSaver.dpToPx(activity, 0.0F));
+            activity.albumPopup.showAsDropDown(v, 0, DensityUtils.dpToPx(0.0F, activity));
             activity.arrowImage.setImageResource(R.drawable.album_open2);
         }
     }
