@@ -12,7 +12,6 @@ import java.util.HashMap;
 public abstract class Platform {
 
     public static final int ACTION_USER_INFOR = 1;
-    public static final int ACTION_SHARE = 2;
 
     private final PlatformDb db = new PlatformDb();
     private volatile PlatformActionListener listener;

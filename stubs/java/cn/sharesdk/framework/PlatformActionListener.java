@@ -4,7 +4,7 @@ package cn.sharesdk.framework;
 import java.util.HashMap;
 
 /**
- * Receives the result of a platform action (Platform.ACTION_USER_INFOR or ACTION_SHARE).
+ * Receives the result of a platform action (Platform.ACTION_USER_INFOR).
  */
 public interface PlatformActionListener {
 
