@@ -9,14 +9,15 @@ class WelcomeNavigateTask implements Runnable{
     }
 
     public void run(){
-        // Goes to home when a user is stored, otherwise to LoReActivity. The welcome screen
-        // finishes in both cases.
+        // Goes to home when a user is stored, otherwise to LoReActivity, through the guide video
+        // on the first launch. The welcome screen finishes in every case.
         if (activity.pageHelper.getUser() != null){
             ActivityStack.getInstance()
                 .startActivityByClass(activity, HomeActivity.class);
         }else{
             ActivityStack.getInstance()
-                .startActivityByClass(activity, LoReActivity.class);
+                .startActivityByClass(activity, activity.pageHelper.getBoolean("first_launch", true)
+                    ? GuideActivity.class : LoReActivity.class);
         }
         activity.finish();
     }
