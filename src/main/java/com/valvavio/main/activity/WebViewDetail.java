@@ -31,7 +31,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
     boolean pendingLoad = false;
     String userAgent = "Android";
     private int retryCount = 0;
-    private String emptyContentText = "网页内容为空！";
+    String emptyContentText = "网页内容为空！";
     private ImageView closeButton;
     private TextView shareText;
     private boolean closed = false;
@@ -46,7 +46,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
     ImageView favoriteButton;
     boolean isFavorite;
 
-    private Handler handler5 = new Handler();
+    Handler handler5 = new Handler();
     String currentUrl = "";
     String originalUrl = null; // 保存原始地址
     private boolean showShare = true;

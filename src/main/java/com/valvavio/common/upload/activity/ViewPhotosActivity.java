@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valvavio.common.upload.adapter.PhotoPagerAdapter;
 import com.valvavio.common.upload.view.HackyViewPager;
 import com.valvavio.main.R;
 import com.valvavio.main.activity.PublishTalkActivity;
+import com.valvavio.main.adapter.PhotoPagerAdapter;
 import com.valvavio.main.bean.PhotoBean;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 
 /**
@@ -56,7 +57,11 @@ public class ViewPhotosActivity extends Activity implements
 	
 	private void setupPager(){
 		updateCounter();
-		adapter=new PhotoPagerAdapter(this, photos);
+		// The pages follow photos itself, so a deleted photo leaves the pager too.
+		adapter=new PhotoPagerAdapter(this, new AbstractList<String>() {
+			public String get(int i) { return "file://" + photos.get(i).getLocalPath(); }
+			public int size() { return photos.size(); }
+		});
 		pager.setAdapter(adapter);
 		pager.setOffscreenPageLimit(1);
 		pager.setCurrentItem(index);
