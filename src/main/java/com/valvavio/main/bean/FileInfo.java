@@ -3,7 +3,7 @@ package com.valvavio.main.bean;
 /**
  * 要下载的文件, 长度由预分配线程取得
  */
-public class FileInfo {
+public class FileInfo implements java.io.Serializable {
     private String url;
     private String fileName;
     private int length;
