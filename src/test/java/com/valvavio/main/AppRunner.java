@@ -15,8 +15,18 @@ import android.view.ViewGroup;
 
 import apiserver.ApiServer;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.valvavio.main.bean.ResponseResult;
+import com.valvavio.main.bean.UserInfo;
+import com.valvavio.main.util.UserSession;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
@@ -39,6 +49,33 @@ public final class AppRunner {
     /** Starts the API stand-in once per JVM; it sets the fitapp.api.base property the app reads. */
     public static ApiServer server() {
         return ApiServer.shared();
+    }
+
+    /**
+     * A user on the server, logged in on this device as the login screen leaves it: registered
+     * (or logged in, when the name exists) with password "123456", and stored in UserSession.
+     */
+    public static UserInfo logIn(String userName) throws Exception {
+        UserInfo user = call("user/register", "UserName=" + userName + "&PassWord=123456");
+        if (user == null) {
+            user = call("user/login", "UserName=" + userName + "&PassWord=123456");
+        }
+        new UserSession(RuntimeEnvironment.getApplication()).saveUserInfo(user);
+        return user;
+    }
+
+    /** Posts a form to the server and returns the UserInfo of a successful reply, or null. */
+    private static UserInfo call(String route, String form) throws Exception {
+        HttpURLConnection connection =
+                (HttpURLConnection) new URL(server().root() + "api/v1/" + route).openConnection();
+        connection.setDoOutput(true);
+        OutputStream out = connection.getOutputStream();
+        out.write(form.getBytes("UTF-8"));
+        out.close();
+        ResponseResult<UserInfo> reply = new Gson().fromJson(
+                new InputStreamReader(connection.getInputStream(), "UTF-8"),
+                new TypeToken<ResponseResult<UserInfo>>() { }.getType());
+        return reply.getStatus() == 1 ? reply.getData() : null;
     }
 
     /** Gives the media player what a device knows of the app's files: their length. */
