@@ -24,7 +24,7 @@ class CourseListItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(this.fragment.getActivity(), CourseDetailActivity.class);
         // Looks the course up in the fragment's items by the clicked position and passes its
         // CourseId.
-        intent.putExtra("CourseId", this.fragment.items.get(position).CourseId);
+        intent.putExtra("CourseId", this.fragment.items.get(position - 1).CourseId);
         ActivityStack.getInstance().startActivity(this.fragment.getActivity(), intent);
     }
 }

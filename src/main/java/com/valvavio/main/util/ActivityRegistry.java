@@ -12,7 +12,7 @@ import java.util.List;
 public class ActivityRegistry {
 
 	private static ActivityRegistry instance = new ActivityRegistry();
-	private List<Activity> activities = new LinkedList<Activity>();
+	List<Activity> activities = new LinkedList<Activity>();
 
 	public static ActivityRegistry getInstance() {
 		return instance;

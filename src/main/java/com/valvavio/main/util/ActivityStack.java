@@ -40,8 +40,9 @@ public class ActivityStack {
     }
 
     /**
-     * 退出程序时调用，目前不做任何处理
+     * 退出程序时调用，结束所有已注册的Activity
      */
     public void clearAll() {
+        for (Activity activity : ActivityRegistry.getInstance().activities) activity.finish();
     }
 }

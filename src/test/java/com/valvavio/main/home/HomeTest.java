@@ -2,23 +2,39 @@ package com.valvavio.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
-import android.view.ViewGroup;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.valvavio.main.AppRunner;
 import com.valvavio.main.R;
+import com.valvavio.main.activity.CourseDetailActivity;
 import com.valvavio.main.activity.HomeActivity;
+import com.valvavio.main.activity.LoReActivity;
+import com.valvavio.main.activity.MyDetailActivity;
+import com.valvavio.main.activity.WarmTipsListActivity;
+import com.valvavio.main.bean.BodyCategory;
+import com.valvavio.main.bean.BodyList;
+import com.valvavio.main.data.DatabaseManager;
 import com.valvavio.main.view.PagerSlidingTabStrip;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Home (jobs 1-4 of issue 6): the tabs, the body-part tabs, the recommended lists, a course list. */
+/** Home (issue 6, jobs 1-4): the hub, the body-part tabs, the recommended lists, a part's courses. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -28,11 +44,75 @@ public class HomeTest {
         AppRunner.logIn("home_user");
     }
 
+    static Activity home() throws Exception {
+        return AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
     @Test
-    public void bodyPartTabsComeFromTheServer() throws Exception {
-        final FragmentActivity home = (FragmentActivity) AppRunner.start(
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    public void emptyTokenSendsToLogIn() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_session", 0).edit()
+                .remove("token_id").commit();
+        Activity home = home();
+        assertTrue(home.isFinishing());
+        assertEquals(LoReActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceWithinASecondClosesEveryScreen() throws Exception {
+        Activity home = home();
+        Activity tips = AppRunner.start(new Intent(home, WarmTipsListActivity.class));
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(!home.isFinishing() && !tips.isFinishing());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing() && tips.isFinishing());
+    }
+
+    @Test
+    public void bodyPartTabsComeFromTheServerAndStay() throws Exception {
+        Activity home = home();
         final PagerSlidingTabStrip strip = (PagerSlidingTabStrip) home.findViewById(R.id.swipeable_tab_strip);
         AppRunner.waitFor(() -> strip.tabsContainer.getChildCount() == 7);
+        assertEquals("推荐", ((TextView) strip.tabsContainer.getChildAt(0)).getText().toString());
+        assertEquals("胸部", ((TextView) strip.tabsContainer.getChildAt(1)).getText().toString());
+        assertEquals(7, DatabaseManager.getInstance(home).findAll(BodyCategory.class).size());
+    }
+
+    @Test
+    public void recommendedCoursesAndTips() throws Exception {
+        BodyList part = new BodyList();
+        part.CategorName = "腰腹";
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).deleteAll(BodyList.class);
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).saveAll(Arrays.asList(part));
+        Activity home = home();
+        final ListView courses = (ListView) home.findViewById(R.id.list_course);
+        final ListView tips = (ListView) home.findViewById(R.id.list_warm_tip);
+        AppRunner.waitFor(() -> courses.getAdapter().getCount() == 4 && tips.getAdapter().getCount() == 4);
+        LinearLayout parts = (LinearLayout) home.findViewById(R.id.container_category);
+        assertEquals("腰腹", ((TextView) parts.getChildAt(0)).getText().toString());
+
+        PullToRefreshScrollView refresh = (PullToRefreshScrollView) home.findViewById(R.id.refresh);
+        Play.pull(refresh, true);
+        assertTrue(refresh.isRefreshing());
+        AppRunner.waitFor(() -> !refresh.isRefreshing());
+
+        home.findViewById(R.id.mydetail_btn).performClick();
+        assertEquals(MyDetailActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.btn_more).performClick();
+        assertEquals(WarmTipsListActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+        courses.performItemClick(courses.getChildAt(0), 0, 0);
+        assertEquals(1, AppRunner.nextStarted().getIntExtra("CourseId", 0));
+    }
+
+    @Test
+    public void aBodyPartsCourseOpensFromItsRow() throws Exception {
+        Activity home = home();
+        final ListView list = (ListView) home.findViewById(R.id.list).findViewById(android.R.id.list);
+        AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        View row = list.getChildAt(1);
+        list.performItemClick(row, 1, 0);
+        Intent open = AppRunner.nextStarted();
+        assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("CourseId", 0));
     }
 }
