@@ -332,14 +332,13 @@ public class CourseDetailActivity extends BaseNewActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 800 is the request code used when opening the video detail screen. Returned data resumes
-		// playback here.
+		// playback here, at its position, once the surface is back.
 		if (requestCode == 800) {
 			if (data == null) {
 				ToastUtils.showToast(context, "null");
 			} else {
 
-				mediaPlayer.start();
-				startProgressTimer();
+				playPosition = data.getIntExtra("seek", 0);
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data);
@@ -460,6 +459,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		// Plays from the file downloadVideo wrote, so both must build the path the same way.
 		File videoFile = new File(videoPath + videoFileName);
 		FileInputStream mFileInputStream = new FileInputStream(videoFile);
+		mediaPlayer.reset();
 		mediaPlayer.setDataSource(mFileInputStream.getFD());
 
 		mediaPlayer.prepare();
