@@ -327,7 +327,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
                 // Timer and music are paused while the reminder picker is open. The resume
                 // callback restarts them.
                 initPage();
-                mainPlayer.pause();
+                if (mainPlayer != null) mainPlayer.pause();
                 TimePickerDialog dialog = new TimePickerDialog(context, getWindow().getDecorView());
 
                 dialog.show();

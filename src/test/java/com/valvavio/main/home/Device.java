@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.media.audiofx.Visualizer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -12,8 +13,11 @@ import com.valvavio.main.AppRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
 
 /** What a device gives the app's media: its local files play as clips, players and surfaces live. */
@@ -45,6 +49,15 @@ final class Device {
                 ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(activity.findViewById(id))).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
+        }
+    }
+
+    /** A device's visualizer also tells its capture size range (the shadow leaves it null). */
+    @Implements(Visualizer.class)
+    public static class DeviceVisualizer extends ShadowVisualizer {
+        @Implementation
+        protected static int[] getCaptureSizeRange() {
+            return new int[] {128, 1024};
         }
     }
 }
