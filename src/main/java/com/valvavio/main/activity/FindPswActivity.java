@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,12 +40,13 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	Timer timer;
 	String openId = "", nickName = "";
 	int countdown = 60;
+	EventHandler smsHandler;
 
 	private void initShareSdk(Context context) {
 		ShareSDK.initSDK(context);
 		// SMS callbacks are passed to the activity's handler as what 0x01, so their UI work runs
 		// in case 1 of handleMessage and not on the SDK's callback thread.
-		SMSSDK.registerEventHandler(new EventHandler() {
+		SMSSDK.registerEventHandler(smsHandler = new EventHandler() {
 
 			@Override
 			public void afterEvent(int event, int result, Object data) {
@@ -85,51 +84,8 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	protected void bindClickListeners() {
 		backImage.setOnClickListener(this);
 
-		phoneEdit.addTextChangedListener(new TextWatcher() {
-
-			@Override
-			public void afterTextChanged(Editable s) {
-			}
-
-			@Override
-			public void beforeTextChanged(CharSequence s, int start, int count,
-					int after) {
-			}
-
-			@Override
-			public void onTextChanged(CharSequence s, int start, int before,
-					int count) {
-				// Send is clickable only at exactly 11 characters; 10 or 12 both disable it.
-				if (s.length() != 11) {
-					sendCodeButton.setClickable(false);
-				} else {
-					sendCodeButton.setClickable(true);
-				}
-			}
-		});
-
-		codeEdit.addTextChangedListener(new TextWatcher() {
-
-			@Override
-			public void afterTextChanged(Editable s) {
-			}
-
-			@Override
-			public void beforeTextChanged(CharSequence s, int start, int count,
-					int after) {
-			}
-
-			@Override
-			public void onTextChanged(CharSequence s, int start, int before,
-					int count) {
-				// Submit becomes clickable only when the code is exactly 6 characters long.
-				if (s.length() == 6) {
-					submitButton.setClickable(true);
-				} else {
-					submitButton.setClickable(false);
-				}
-			}
-		});
+		phoneEdit.addTextChangedListener(new FindPswPhoneWatcher(this));
+		codeEdit.addTextChangedListener(new FindPswCodeWatcher(this));
 	}
 
 	@Override
@@ -266,6 +222,12 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 		default:
 			break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		SMSSDK.unregisterEventHandler(smsHandler);
+		super.onDestroy();
 	}
 
 	@Override

@@ -161,6 +161,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 	@Override
 	protected void bindClickListeners() {
 		loginButton.setOnClickListener(this);
+		findViewById(R.id.register_tv).setOnClickListener(new LoginRegisterClickListener(this));
 		thirdPartyLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

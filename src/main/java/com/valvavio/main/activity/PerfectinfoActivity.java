@@ -2,7 +2,6 @@ package com.valvavio.main.activity;
 
 import android.os.Message;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 
 import com.google.gson.reflect.TypeToken;
@@ -101,30 +100,8 @@ public class PerfectinfoActivity extends BaseNewActivity {
 
 	@Override
 	protected void loadData() {
-		bodyGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long id) {
-				// Tapping toggles the entry, so several can be checked at once.
-				bodyList.get(position).check = !bodyList.get(position).check;
-				bodyAdapter.notifyDataSetChanged();
-			}
-		});
-		levelGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long id) {
-				
-				// All entries are cleared first, so the toggle below always checks the tapped one
-				// and at most one stays checked.
-				for(ExerciseBody eb : levelList){
-					eb.check = false;
-				}
-				
-				levelList.get(position).check = !levelList.get(position).check;
-				levelAdapter.notifyDataSetChanged();
-			}
-		});
+		bodyGrid.setOnItemClickListener(new PerfectinfoItemClickListener(this));
+		levelGrid.setOnItemClickListener(new PerfectinfoSelectClickListener(this));
 	}
 
 	@Override

@@ -134,7 +134,7 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 						context, 
 						params1, 
 						ApiUrls.setMaterialUrl, 
-						R.id.request_set_material, 
+						R.id.setmaterial, 
 						handler, 
 						new TypeToken<ResponseResult<UserInfo>>(){}.getType()
 				).post();
