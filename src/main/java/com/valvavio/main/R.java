@@ -2974,6 +2974,8 @@ public final class R {
         public static final int FromBottomAnimationPreview = 0x7f0b003b;
         public static final int ShowMessageStyle = 0x7f0b003c;
         public static final int dialog = 0x7f0b003d;
+        public static final int mine_title_bar = 0x7f0b0068;
+        public static final int mine_title_text = 0x7f0b0069;
     }
 
     /**

@@ -28,10 +28,10 @@ public class PaymentBinder implements ViewHolderFactory<Payment> {
     @Override
     public void bindView(View view, int position, Payment item) {
         PaymentViewHolder holder = (PaymentViewHolder) view.getTag();
-        holder.descText.setText(item.getName());
+        holder.nameText.setText(item.getName());
         // The icon is applied as a background, not as image content.
         holder.iconImage.setBackgroundResource(item.getResId());
-        holder.nameText.setText(item.getDesc());
+        holder.descText.setText(item.getDesc());
 
         // Both states are set explicitly because recycled rows keep the previous check state.
         if (item.isCheck()) {

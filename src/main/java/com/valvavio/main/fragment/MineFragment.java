@@ -67,7 +67,7 @@ public class MineFragment extends AbsPullListActivity<Favorite> implements View.
     @Override
     public void loadData() {
         RequestParams params = new RequestParams();
-        params.addQueryStringParameter("PageIndex", pageIndex + "");
+        params.addQueryStringParameter("PageIndex", page + "");
         request = new RequestTask(context, params, ApiUrls.myFavoritesUrl,
                 R.id.list_favorite, handler, new FavoriteListToken(this)
                 .getType()

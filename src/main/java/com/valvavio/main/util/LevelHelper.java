@@ -4,7 +4,7 @@ import com.valvavio.main.R;
 
 public class LevelHelper {
   public static int getLevelIcon(int level) {
-   return level==1?R.drawable.ic_male:R.drawable.ic_female;
+   return level==1?R.drawable.ic_female:R.drawable.ic_male;
   }
 
   public static String getLevelName(int level) {
