@@ -177,8 +177,7 @@ public class MyDetailActivity extends PublishAbstract {
 		
 		//保存健身目标
 		fitLevel = userInfo.FitLevel;
-		// These two values are sent back on save as loaded here; the pickers on this screen only
-		// change displayed text.
+		// These two values are sent back on save unless the level or body picker replaces them.
 		bodyIds = userInfo.exercise_bodyids;
 		
 		nickNameEdit.setText(""+userInfo.NickName);
