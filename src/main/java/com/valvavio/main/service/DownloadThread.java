@@ -33,11 +33,10 @@ class DownloadThread
   @Override
   public void run()
   {
-    // The record is inserted only when removeTask returns false; updateProgress and updateStatus
+    // The record is written anew from this run's ThreadInfo; updateProgress and updateStatus
     // later address it by url and id.
-    if (!this.task.database.removeTask(this.threadInfo.getUrl(), this.threadInfo.getId())) {
-      this.task.database.insert(this.threadInfo);
-    }
+    this.task.database.removeTask(this.threadInfo.getUrl(), this.threadInfo.getId());
+    this.task.database.insert(this.threadInfo);
     HttpURLConnection localHttpURLConnection = null;
     RandomAccessFile localRandomAccessFile = null;
     BufferedInputStream localBufferedInputStream = null;
