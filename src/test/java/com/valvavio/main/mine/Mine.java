@@ -3,10 +3,12 @@ package com.valvavio.main.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.valvavio.main.AppRunner;
+import com.valvavio.main.R;
 import com.valvavio.main.bean.UserInfo;
 import com.valvavio.main.fragment.MineFragment;
 
@@ -14,9 +16,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What the mine tests share: a logged-in user, the mine tab, clicks that open screens, popups. */
 final class Mine {
@@ -37,13 +40,18 @@ final class Mine {
         return user;
     }
 
-    /** The mine tab as HomeActivity shows it: a MineFragment added to the hub's content. */
+    /** The app from its start (the launcher's screen, then the hub it opens), on the mine tab. */
     static MineFragment tab() throws Exception {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commit();
+        Intent next = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        AppRunner.start(next);
+        for (int tick = 0; tick < 30 && (next = AppRunner.nextStarted()) == null; tick++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        FragmentActivity home = (FragmentActivity) AppRunner.start(next);
+        home.findViewById(R.id.home_rb_my).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
-        return mine;
+        return (MineFragment) home.getSupportFragmentManager().findFragmentById(R.id.center_layout);
     }
 
     /** Clicks a view and starts the screen the click asked for. */
