@@ -216,6 +216,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			agreeView.setOnClickListener(new DynamicDetailClickListener(this));
 		} else {
 			likeIcon = context.getResources().getDrawable(R.drawable.news_liked);
+			agreeView.setOnClickListener(null);
 		}
 		
 		// setCompoundDrawables draws nothing for a drawable without bounds, so the intrinsic size

@@ -134,6 +134,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
             viewHolder.praiseCountText.setOnClickListener(new AgreeClickListener(this, position));
         } else {
             drawable = context.getResources().getDrawable(2130837714);
+            viewHolder.praiseCountText.setOnClickListener(null);
         }
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
         // its minimum size.
@@ -152,6 +153,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         // The see-all text appears only for more than three comments.
         if (entity.CommentNum > 3) {
             viewHolder.deleteText.setText("点击查看全部" + entity.CommentNum + "条评论");
+            viewHolder.deleteText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.deleteText.setVisibility(View.GONE);
         }

@@ -181,8 +181,8 @@ public class SelectImagesActivity extends Activity
 		findViewById(R.id.album_control).setOnClickListener(
 				new PopupToggleListener(this));
 		this.bottomBar.setOnClickListener(new UploadClickListener(this));
-		this.confirmButton.setOnClickListener(new BackClickListener(this));
-		this.titleBar.setOnClickListener(new ConfirmClickListener(this));
+		this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+		this.titleBar.setOnClickListener(new BackClickListener(this));
 	}
 
 	private void startAlbumLoad()
@@ -305,7 +305,7 @@ public class SelectImagesActivity extends Activity
 				if (StringUtils.isEmpty(uploadTarget)) {
 					ss = "最多添加6张图片";
 				}else {
-					ss = "222";
+					ss = "最多添加" + Config.mode + "张图片";
 				}
 			}
 			// A duration of 0 is LENGTH_SHORT.

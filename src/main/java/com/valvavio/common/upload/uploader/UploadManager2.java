@@ -85,8 +85,8 @@ public class UploadManager2 {
 
 	void uploadFiles(List<String> photoPaths) {
 		UploadManager uploadManager = new UploadManager(context, uploadTag);
-		uploadManager.upload(photoPaths);
 		uploadManager.setCallback(new UploadListenerAdapter(this));
+		uploadManager.upload(photoPaths);
 	}
 
 }

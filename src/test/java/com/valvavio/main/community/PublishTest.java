@@ -1,0 +1,181 @@
+package com.valvavio.main.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valvavio.main.AppRunner;
+import com.valvavio.main.R;
+import com.valvavio.main.bean.UserInfo;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 7, jobs 9-11: publishing with photos from the picker, their preview, the crop; the upload queue. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PublishTest {
+
+    @Before
+    public void server() {
+        AppRunner.server();
+    }
+
+    /** The publish screen, opened from the community tab. */
+    private static Activity publishScreen() throws Exception {
+        Community.communityTab().findViewById(R.id.btn_addtalk).performClick();
+        return AppRunner.start(AppRunner.nextStarted());
+    }
+
+    private static GridView grid(Activity publish) {
+        return (GridView) publish.findViewById(R.id.gv_photo);
+    }
+
+    /**
+     * Taps the form's add slot, and in the picker that opens ticks the photos at those places
+     * (newest first) and confirms; the picked paths are then on their way to the form.
+     */
+    private static void pick(Activity publish, int... places) throws Exception {
+        GridView form = grid(publish);
+        int slot = form.getAdapter().getCount() - 1;
+        form.performItemClick(form.getAdapter().getView(slot, null, form), slot, 0);
+        Activity picker = AppRunner.start(AppRunner.nextStarted());
+        final GridView images = (GridView) picker.findViewById(R.id.images);
+        AppRunner.waitFor(() -> images.getAdapter() != null);
+        for (int place : places) {
+            images.getAdapter().getView(place, null, images)
+                    .findViewById(R.id.checkTextViewFromMediaChooserGridItemRowView).performClick();
+        }
+        picker.findViewById(R.id.confirm).performClick();
+        assertTrue(picker.isFinishing());
+    }
+
+    private static void waitForPhotos(final Activity publish, final int slots) throws Exception {
+        AppRunner.waitFor(() -> grid(publish).getAdapter().getCount() == slots);
+    }
+
+    private static void publish(Activity publish, String text) {
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        publish.findViewById(R.id.iv_right).performClick();
+    }
+
+    @Test
+    public void publishAPostWithPhotos() throws Exception {
+        Community.photos(3);
+        UserInfo me = AppRunner.logIn("comm_publisher");
+        final Activity publish = publishScreen();
+        pick(publish, 0, 2);
+        waitForPhotos(publish, 3);
+        ProgressDialog upload = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, upload.getMax());
+        assertFalse(upload.isShowing());
+
+        publish(publish, "练完了");
+        AppRunner.waitFor(() -> "发表成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(publish.isFinishing());
+        JsonObject post = Community.call(me, "Message/GetMyMessagePageList", "PageIndex", 1)
+                .getAsJsonObject("Data").getAsJsonArray("Items").get(0).getAsJsonObject();
+        assertEquals("练完了", post.get("Content").getAsString());
+        assertEquals(2, post.getAsJsonArray("ImageList").size());
+    }
+
+    @Test
+    public void aPostNeedsOneTo140CharactersAndAPhotoAndTakesSixAtMost() throws Exception {
+        Community.photos(7);
+        AppRunner.logIn("comm_limits");
+        Activity publish = publishScreen();
+        publish(publish, "");
+        assertEquals("请输入动态", ShadowToast.getTextOfLatestToast());
+        publish(publish, "一");
+        assertEquals("图片不能为空哦！", ShadowToast.getTextOfLatestToast());
+
+        pick(publish, 0, 1, 2, 3, 4, 5, 6);
+        assertEquals("最多添加6张图片", ShadowToast.getTextOfLatestToast());
+        waitForPhotos(publish, 6);
+        String text = new String(new char[140]).replace('\0', '练');
+        publish(publish, text + "!");
+        assertEquals("说说长度不能超过140字", ShadowToast.getTextOfLatestToast());
+        publish(publish, text);
+        AppRunner.waitFor(() -> "发表成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theUploadQueueSkipsMissingFilesRetriesOfflineAndCancels() throws Exception {
+        List<String> photos = Community.photos(3);
+        AppRunner.logIn("comm_queue");
+        final Activity publish = publishScreen();
+
+        new File(photos.get(2)).delete();
+        pick(publish, 0, 1);
+        waitForPhotos(publish, 2);
+
+        ConnectivityManager network =
+                (ConnectivityManager) publish.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        pick(publish, 1);
+        AppRunner.idle();
+        TextView button = ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE);
+        assertEquals("继续上传", button.getText().toString());
+        assertEquals(2, grid(publish).getAdapter().getCount());
+        shadowOf(network).setActiveNetworkInfo(online);
+        button.performClick();
+        waitForPhotos(publish, 3);
+
+        pick(publish, 2);
+        // the upload starts, and is cancelled before its first photo is done
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int task = 0; task < 50 && picker == ShadowDialog.getLatestDialog(); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        ProgressDialog cancelled = (ProgressDialog) ShadowDialog.getLatestDialog();
+        cancelled.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppRunner.idle();
+        assertFalse(cancelled.isShowing());
+        assertEquals(3, grid(publish).getAdapter().getCount());
+    }
+
+    @Test
+    public void previewAndRemoveChosenPhotos() throws Exception {
+        Community.photos(2);
+        AppRunner.logIn("comm_preview");
+        Activity publish = publishScreen();
+        pick(publish, 0, 1);
+        waitForPhotos(publish, 3);
+
+        GridView form = grid(publish);
+        form.performItemClick(form.getAdapter().getView(1, null, form), 1, 0);
+        Intent request = AppRunner.nextStarted();
+        Activity viewer = AppRunner.start(Community.parcelled(request));
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.txt_photocounter)).getText().toString());
+        viewer.findViewById(R.id.ibtn_photodel).performClick();
+        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.txt_photocounter)).getText().toString());
+        viewer.findViewById(R.id.ibtn_cfmphoto).performClick();
+
+        shadowOf(publish).receiveResult(request, shadowOf(viewer).getResultCode(),
+                Community.parcelled(shadowOf(viewer).getResultIntent()));
+        assertEquals(2, grid(publish).getAdapter().getCount());
+    }
+}
