@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public abstract class PublishAbstract extends BaseNewActivity implements View.OnClickListener {
     protected PhotoGridAdapter photoAdapter;
     protected ArrayList<PhotoBean> photos;
-    public static int maxPhotoCount = 6;
+    public int maxPhotoCount = 6;
     protected MultiGridView gridView;
     protected int itemSize;
     /**

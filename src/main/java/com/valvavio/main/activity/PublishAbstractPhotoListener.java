@@ -24,7 +24,7 @@ class PublishAbstractPhotoListener implements UploadListener {
 	public void onPhotoPicked(PhotoBean photoBean) {
 		// With a limit of one, the picked photo goes to onPhotoSelected. Otherwise it is added to
 		// the ones already chosen.
-		if (PublishAbstract.maxPhotoCount==1){//只能选择一个
+		if (activity.maxPhotoCount==1){//只能选择一个
 			activity.onPhotoSelected(photoBean);
 		}else{
 			activity.addPhoto(photoBean);

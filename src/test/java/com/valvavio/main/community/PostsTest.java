@@ -24,6 +24,7 @@ import com.valvavio.main.R;
 import com.valvavio.main.activity.ComplaintActivity;
 import com.valvavio.main.activity.DynamicActivity;
 import com.valvavio.main.activity.DynamicDetailActivity;
+import com.valvavio.main.activity.MyMessageActivity;
 import com.valvavio.main.activity.PhotoViewActivity;
 import com.valvavio.main.activity.UserDetailActivity;
 import com.valvavio.main.bean.DynamicList.Dynamic;
@@ -234,6 +235,8 @@ public class PostsTest {
         AppRunner.waitFor(() -> detail.items.size() == 17);
         assertEquals("写得好", text(Community.row(comments, 0, null), R.id.item_tv_info_content));
 
+        detail.findViewById(R.id.tv_more).performClick();
+        assertEquals("举报", popupConfirm().getText().toString());
         detail.findViewById(R.id.ivw_avatar).performClick();
         Intent profile = AppRunner.nextStarted();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
@@ -307,5 +310,28 @@ public class PostsTest {
                 .putExtra("ToUserId", bob.UserId + 1000));
         final View empty = DynamicFragment.getInstance().getView();
         AppRunner.waitFor(() -> "暂无数据".equals(text(empty, R.id.errText)));
+    }
+
+    @Test
+    public void myNoticesOfCommentsAndLikes() throws Exception {
+        UserInfo me = AppRunner.logIn("comm_noticed");
+        int id = Community.post(me, "有人看吗", 0);
+        Community.call(bob, "Message/AddComment", "MessageId", id, "Content", "看了");
+        Community.call(bob, "Message/AddMessageAgree", "MessageId", id);
+        Community.communityTab().findViewById(R.id.btn_message).performClick();
+
+        final MyMessageActivity notices = (MyMessageActivity) AppRunner.start(AppRunner.nextStarted());
+        AppRunner.waitFor(() -> notices.items.size() == 2);
+        View list = notices.findViewById(R.id.ptr_listview);
+        assertEquals("称赞了你", text(Community.row(list, 0, null), R.id.action_text));
+        View comment = Community.row(list, 1, null);
+        assertEquals("评论了你", text(comment, R.id.action_text));
+        assertEquals("看了", text(comment, R.id.item_content));
+        assertEquals(bob.NickName, text(comment, R.id.item_nickname));
+
+        Community.call(ann, "Message/AddComment", "MessageId", id, "Content", "我也看了");
+        Community.pull(list, true);
+        AppRunner.waitFor(() -> notices.items.size() == 3);
+        assertEquals("我也看了", text(Community.row(list, 0, null), R.id.item_content));
     }
 }

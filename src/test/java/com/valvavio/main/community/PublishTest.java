@@ -2,6 +2,7 @@ package com.valvavio.main.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
@@ -18,8 +20,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valvavio.main.AppRunner;
+import com.valvavio.common.upload.activity.HeadImage;
 import com.valvavio.main.R;
+import com.valvavio.main.activity.MyDetailActivity;
 import com.valvavio.main.bean.UserInfo;
+import com.valvavio.main.util.UserSession;
 
 import java.io.File;
 import java.util.List;
@@ -53,14 +58,19 @@ public class PublishTest {
         return (GridView) publish.findViewById(R.id.gv_photo);
     }
 
-    /**
-     * Taps the form's add slot, and in the picker that opens ticks the photos at those places
-     * (newest first) and confirms; the picked paths are then on their way to the form.
-     */
+    /** Taps the form's add slot and picks those photos. */
     private static void pick(Activity publish, int... places) throws Exception {
         GridView form = grid(publish);
         int slot = form.getAdapter().getCount() - 1;
         form.performItemClick(form.getAdapter().getView(slot, null, form), slot, 0);
+        choose(places);
+    }
+
+    /**
+     * In the picker just asked for, ticks the photos at those places (newest first) and confirms;
+     * the picked paths are then on their way to the screen that asked.
+     */
+    private static void choose(int... places) throws Exception {
         Activity picker = AppRunner.start(AppRunner.nextStarted());
         final GridView images = (GridView) picker.findViewById(R.id.images);
         AppRunner.waitFor(() -> images.getAdapter() != null);
@@ -177,5 +187,30 @@ public class PublishTest {
         shadowOf(publish).receiveResult(request, shadowOf(viewer).getResultCode(),
                 Community.parcelled(shadowOf(viewer).getResultIntent()));
         assertEquals(2, grid(publish).getAdapter().getCount());
+    }
+
+    @Test
+    public void cropMyProfilePictureThenAPostStillTakesSeveralPhotos() throws Exception {
+        Community.photos(2);
+        String before = AppRunner.logIn("comm_cropper").ImageUrl;
+        final Activity profile = AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), MyDetailActivity.class));
+        profile.findViewById(R.id.avatar_button).performClick();
+        choose(1);
+        AppRunner.idle();
+        Activity crop = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(HeadImage.class, crop.getClass());
+        crop.findViewById(R.id.clip_rotate).performClick();
+        crop.findViewById(R.id.clip_confirm).performClick();
+        assertTrue(crop.isFinishing());
+        String cropped = shadowOf(crop).getResultIntent().getStringExtra("fileName");
+        assertEquals(1, BitmapFactory.decodeFile(cropped).getWidth() / BitmapFactory.decodeFile(cropped).getHeight());
+        AppRunner.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        profile.findViewById(R.id.save_button).performClick();
+        AppRunner.waitFor(profile::isFinishing);
+        assertNotEquals(before, new UserSession(profile).getUser().ImageUrl);
+
+        Activity publish = publishScreen();
+        pick(publish, 0, 1);
+        waitForPhotos(publish, 3);
     }
 }
