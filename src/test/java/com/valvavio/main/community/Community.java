@@ -100,10 +100,21 @@ final class Community {
         return bitmap;
     }
 
+    private static Object mediaOf;
+    private static long taken;
+
     /** Photos written to the device's camera folder and listed in MediaStore, newest last. */
     static List<String> photos(int count) throws Exception {
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        return photos("Camera", count);
+    }
+
+    /** Photos written to an album's folder and listed in MediaStore, newest last. */
+    static List<String> photos(String album, int count) throws Exception {
+        if (mediaOf != RuntimeEnvironment.getApplication()) {
+            Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+            mediaOf = RuntimeEnvironment.getApplication();
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + album);
         dir.mkdirs();
         List<String> paths = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
@@ -114,8 +125,8 @@ final class Community {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, file.getPath());
             values.put(MediaStore.Images.Media.BUCKET_ID, dir.getPath().toLowerCase().hashCode());
-            values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
-            values.put(MediaStore.Images.Media.DATE_TAKEN, 1000L * i);
+            values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
+            values.put(MediaStore.Images.Media.DATE_TAKEN, ++taken);
             RuntimeEnvironment.getApplication().getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             paths.add(file.getPath());

@@ -16,11 +16,14 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.main.AppRunner;
 import com.valvavio.common.upload.activity.HeadImage;
+import com.valvavio.common.upload.picker.ImageItem;
 import com.valvavio.main.R;
 import com.valvavio.main.activity.MyDetailActivity;
 import com.valvavio.main.bean.UserInfo;
@@ -66,15 +69,33 @@ public class PublishTest {
         choose(places);
     }
 
-    /**
-     * In the picker just asked for, ticks the photos at those places (newest first) and confirms;
-     * the picked paths are then on their way to the screen that asked.
-     */
     private static void choose(int... places) throws Exception {
+        choose(null, places);
+    }
+
+    /**
+     * In the picker just asked for, ticks the photos at those places (newest first), after those
+     * of the album opened first when another album is named, and confirms; the picked paths are
+     * then on their way to the screen that asked.
+     */
+    private static void choose(String album, int... places) throws Exception {
         Activity picker = AppRunner.start(AppRunner.nextStarted());
         final GridView images = (GridView) picker.findViewById(R.id.images);
         AppRunner.waitFor(() -> images.getAdapter() != null);
         for (int place : places) {
+            if (place < 0) {
+                picker.findViewById(R.id.album_control).performClick();
+                ListView albums = ((PullToRefreshListView) shadowOf(RuntimeEnvironment.getApplication())
+                        .getLatestPopupWindow().getContentView().findViewById(R.id.album_list)).getRefreshableView();
+                for (int row = 0; row < albums.getAdapter().getCount(); row++) {
+                    Object item = albums.getAdapter().getItem(row);
+                    if (item instanceof ImageItem && album.equals(((ImageItem) item).path)) {
+                        albums.performItemClick(null, row, 0);
+                    }
+                }
+                assertEquals(album, ((TextView) picker.findViewById(R.id.album_name)).getText().toString());
+                continue;
+            }
             images.getAdapter().getView(place, null, images)
                     .findViewById(R.id.checkTextViewFromMediaChooserGridItemRowView).performClick();
         }
@@ -93,10 +114,14 @@ public class PublishTest {
 
     @Test
     public void publishAPostWithPhotos() throws Exception {
-        Community.photos(3);
+        Community.photos(2);
+        Community.photos("Screenshots", 1);
         UserInfo me = AppRunner.logIn("comm_publisher");
         final Activity publish = publishScreen();
-        pick(publish, 0, 2);
+        GridView form = grid(publish);
+        form.performItemClick(form.getAdapter().getView(0, null, form), 0, 0);
+        // one photo of the camera album, the album the picker opens on, then one of another album
+        choose("Screenshots", 1, -1, 0);
         waitForPhotos(publish, 3);
         ProgressDialog upload = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, upload.getMax());
