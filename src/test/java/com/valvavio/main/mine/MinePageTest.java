@@ -22,7 +22,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.common.upload.activity.HeadImage;
 import com.valvavio.common.upload.activity.SelectImagesActivity;
-import com.valvavio.common.upload.uploader.UploadManager2;
 import com.valvavio.main.AppRunner;
 import com.valvavio.main.R;
 import com.valvavio.main.activity.MyDetailActivity;
@@ -162,7 +161,7 @@ public class MinePageTest {
 
     /**
      * The avatar row opens the photo picker; the picker's broadcast of the chosen file opens the
-     * crop screen, whose result goes to the pending PathCallback.
+     * crop screen, whose confirm hands the cropped file to the upload queue and on to the screen.
      */
     private static void pickAvatar(Activity detail) throws Exception {
         detail.findViewById(R.id.avatar_button).performClick();
@@ -174,8 +173,9 @@ public class MinePageTest {
         detail.sendBroadcast(new Intent("qiniuUpload")
                 .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(photo.getPath()))));
         AppRunner.idle();
-        assertEquals(HeadImage.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
-        UploadManager2.getPendingCallback().onPathSelected(photo.getPath());
+        Activity crop = AppRunner.start(AppRunner.nextStarted());
+        assertTrue(crop instanceof HeadImage);
+        crop.findViewById(R.id.clip_confirm).performClick();
         AppRunner.idle();
     }
 
