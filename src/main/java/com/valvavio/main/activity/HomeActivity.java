@@ -147,7 +147,7 @@ public class HomeActivity extends BaseNewActivity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			boolean result = false;
 			boolean result2 = false;
-			if (DynamicFragment.getInstance() != null) {
+			if (DynamicFragment.getInstance() != null && DynamicDetailFragment.getInstance() != null) {
 				result = DynamicDetailFragment.getInstance().hideCommentBox();
 				result2 = DynamicFragment.getInstance().hideCommentBox();
 			}

@@ -58,14 +58,32 @@ public class HomeTest {
     }
 
     @Test
+    public void theThreeTabsSwitchTheirPages() throws Exception {
+        Activity home = home();
+        View parts = home.findViewById(R.id.swipeable_tab_strip);
+        home.findViewById(R.id.home_rb_news).performClick();
+        AppRunner.idle();
+        assertTrue(home.findViewById(R.id.btn_addtalk).isShown() && !parts.isShown());
+        home.findViewById(R.id.home_rb_my).performClick();
+        AppRunner.idle();
+        assertTrue(home.findViewById(R.id.txt_actionbar_setting).isShown() && !home.findViewById(R.id.btn_addtalk).isShown());
+        home.findViewById(R.id.home_rb_main).performClick();
+        AppRunner.idle();
+        assertTrue(parts.isShown() && !home.findViewById(R.id.txt_actionbar_setting).isShown());
+    }
+
+    @Test
     public void backTwiceWithinASecondClosesEveryScreen() throws Exception {
         Activity home = home();
-        Activity tips = AppRunner.start(new Intent(home, WarmTipsListActivity.class));
+        home.findViewById(R.id.home_rb_my).performClick();
+        AppRunner.idle();
+        home.findViewById(R.id.lay_dynamic).performClick();
+        Activity posts = AppRunner.start(AppRunner.nextStarted());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
-        assertTrue(!home.isFinishing() && !tips.isFinishing());
+        assertTrue(!home.isFinishing() && !posts.isFinishing());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(home.isFinishing() && tips.isFinishing());
+        assertTrue(home.isFinishing() && posts.isFinishing());
     }
 
     @Test
