@@ -1,12 +1,13 @@
 package com.valvavio.main.home;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
-import android.view.SurfaceView;
+import android.view.View;
 
 import com.valvavio.main.AppRunner;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
 
-/** What a device gives the app's media: its local files play as clips, players and surfaces live. */
+/** What a device gives the app: its local files play as clips, surfaces come back, fingers pull. */
 final class Device {
     /** Every player the app made, in order. */
     static final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
@@ -50,6 +51,22 @@ final class Device {
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
         }
+    }
+
+    /** A finger drags the view down from its top by 300 px and lets go (pull to refresh). */
+    static void pull(View view) {
+        long time = SystemClock.uptimeMillis();
+        touch(view, time, MotionEvent.ACTION_DOWN, 10);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, time, MotionEvent.ACTION_MOVE, 10 + i * 30);
+        }
+        touch(view, time, MotionEvent.ACTION_UP, 310);
+    }
+
+    private static void touch(View view, long downTime, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** A device's visualizer also tells its capture size range (the shadow leaves it null). */

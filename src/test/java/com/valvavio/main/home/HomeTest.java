@@ -2,7 +2,6 @@ package com.valvavio.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -110,7 +109,7 @@ public class HomeTest {
         assertEquals("腰腹", ((TextView) parts.getChildAt(0)).getText().toString());
 
         PullToRefreshScrollView refresh = (PullToRefreshScrollView) home.findViewById(R.id.refresh);
-        Play.pull(refresh, true);
+        Device.pull(refresh);
         assertTrue(refresh.isRefreshing());
         AppRunner.waitFor(() -> !refresh.isRefreshing());
 
