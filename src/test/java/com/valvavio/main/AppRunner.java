@@ -16,11 +16,11 @@ import android.view.ViewGroup;
 import apiserver.ApiServer;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.valvavio.main.bean.ResponseResult;
+import com.google.gson.JsonObject;
 import com.valvavio.main.bean.UserInfo;
 import com.valvavio.main.util.UserSession;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -28,9 +28,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
@@ -51,31 +53,51 @@ public final class AppRunner {
         return ApiServer.shared();
     }
 
-    /**
-     * A user on the server, logged in on this device as the login screen leaves it: registered
-     * (or logged in, when the name exists) with password "123456", and stored in UserSession.
-     */
-    public static UserInfo logIn(String userName) throws Exception {
-        UserInfo user = call("user/register", "UserName=" + userName + "&PassWord=123456");
-        if (user == null) {
-            user = call("user/login", "UserName=" + userName + "&PassWord=123456");
+    /** A user on the server (registered, or logged in when the name exists, password "123456"). */
+    public static UserInfo user(String name) throws Exception {
+        JsonObject reply = call(null, "user/register", "UserName", name, "PassWord", "123456");
+        if (reply.get("Status").getAsInt() != 1) {
+            reply = call(null, "user/login", "UserName", name, "PassWord", "123456");
         }
+        return new Gson().fromJson(reply.get("Data"), UserInfo.class);
+    }
+
+    /** That user, logged in on this device as the login screen leaves it (stored in UserSession). */
+    public static UserInfo logIn(String name) throws Exception {
+        UserInfo user = user(name);
         new UserSession(RuntimeEnvironment.getApplication()).saveUserInfo(user);
         return user;
     }
 
-    /** Posts a form to the server and returns the UserInfo of a successful reply, or null. */
-    private static UserInfo call(String route, String form) throws Exception {
-        HttpURLConnection connection =
-                (HttpURLConnection) new URL(server().root() + "api/v1/" + route).openConnection();
+    /**
+     * A call to the API as the user (null: nobody), with form fields (name, value, ...) and then
+     * pictures (Bitmaps) as file parts; the reply's JSON.
+     */
+    public static JsonObject call(UserInfo user, String route, Object... fields) throws Exception {
+        String query = user == null ? "" : "?TokenId=" + user.TokenId;
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                server().root() + "api/v1/" + route + query).openConnection();
         connection.setDoOutput(true);
+        String boundary = "part" + System.nanoTime();
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.length; i++) {
+            boolean photo = fields[i] instanceof Bitmap;
+            String name = photo ? "file" + i : (String) fields[i++];
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
+                    + (photo ? "; filename=\"" + name + ".png\"" : "") + "\r\n\r\n").getBytes("UTF-8"));
+            if (photo) {
+                ((Bitmap) fields[i]).compress(Bitmap.CompressFormat.PNG, 100, body);
+            } else {
+                body.write(String.valueOf(fields[i]).getBytes("UTF-8"));
+            }
+            body.write("\r\n".getBytes("UTF-8"));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
         OutputStream out = connection.getOutputStream();
-        out.write(form.getBytes("UTF-8"));
+        out.write(body.toByteArray());
         out.close();
-        ResponseResult<UserInfo> reply = new Gson().fromJson(
-                new InputStreamReader(connection.getInputStream(), "UTF-8"),
-                new TypeToken<ResponseResult<UserInfo>>() { }.getType());
-        return reply.getStatus() == 1 ? reply.getData() : null;
+        return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), "UTF-8"), JsonObject.class);
     }
 
     /** Gives the media player what a device knows of the app's files: their length. */
@@ -96,7 +118,10 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits, running the main looper, until the condition holds (HTTP replies come from threads). */
+    /**
+     * Lets time pass, 100 ms a step (timers, media, the server's replies on their threads), until
+     * the condition holds.
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
@@ -105,6 +130,7 @@ public final class AppRunner {
                 return;
             }
             assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -125,7 +151,7 @@ public final class AppRunner {
     }
 
     /** Tells each SurfaceView's callbacks that its surface exists, as the window system would. */
-    static void createSurfaces(View view) {
+    public static void createSurfaces(View view) {
         if (view instanceof SurfaceView) {
             ShadowSurfaceView.FakeSurfaceHolder holder =
                     ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(view)).getFakeSurfaceHolder();

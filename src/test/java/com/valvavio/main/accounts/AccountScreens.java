@@ -1,7 +1,6 @@
 package com.valvavio.main.accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,8 +11,6 @@ import com.valvavio.main.util.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,26 +58,16 @@ public abstract class AccountScreens {
         }
     }
 
-    /** Lets time pass (timers, media, the server's replies on their threads) until the condition holds. */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     /** The next screen the app opens, which must be the given one. */
     static Intent next(Class<? extends Activity> type) throws Exception {
         final Intent[] started = new Intent[1];
-        await(() -> (started[0] = AppRunner.nextStarted()) != null);
+        AppRunner.waitFor(() -> (started[0] = AppRunner.nextStarted()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return started[0];
     }
 
     static void toast(String text) throws Exception {
-        await(() -> ShadowToast.showedToast(text));
+        AppRunner.waitFor(() -> ShadowToast.showedToast(text));
     }
 
     static void type(Activity activity, int id, String text) {

@@ -56,7 +56,7 @@ public class RegisterTest extends AccountScreens {
         Activity lore = open(LoReActivity.class);
         register(lore, "13700000001");
         final TextView send = (TextView) lore.findViewById(R.id.findpsw_send_code);
-        await(() -> "4秒".contentEquals(send.getText()));
+        AppRunner.waitFor(() -> "4秒".contentEquals(send.getText()));
         assertTrue(!send.isEnabled());
         next(HomeActivity.class);
         assertTrue(ShadowToast.showedToast("提交验证码成功") && ShadowToast.showedToast("登录成功"));

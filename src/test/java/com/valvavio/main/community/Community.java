@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.main.AppRunner;
@@ -24,13 +22,8 @@ import com.valvavio.main.R;
 import com.valvavio.main.activity.HomeActivity;
 import com.valvavio.main.bean.UserInfo;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,43 +39,6 @@ final class Community {
     private Community() {
     }
 
-    /** Another user on the server (registered, or logged in when the name exists); not this device's. */
-    static UserInfo user(String name) throws Exception {
-        JsonObject reply = call(null, "user/register", "UserName", name, "PassWord", "123456");
-        if (reply.get("Status").getAsInt() != 1) {
-            reply = call(null, "user/login", "UserName", name, "PassWord", "123456");
-        }
-        return new Gson().fromJson(reply.get("Data"), UserInfo.class);
-    }
-
-    /** A call to the API as the user (null: nobody), with form fields and then photos as file parts. */
-    static JsonObject call(UserInfo user, String route, Object... fields) throws Exception {
-        String query = user == null ? "" : "?TokenId=" + user.TokenId;
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                AppRunner.server().root() + "api/v1/" + route + query).openConnection();
-        connection.setDoOutput(true);
-        String boundary = "comm" + System.nanoTime();
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (int i = 0; i < fields.length; i++) {
-            boolean photo = fields[i] instanceof Bitmap;
-            String name = photo ? "file" + i : (String) fields[i++];
-            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
-                    + (photo ? "; filename=\"" + name + ".png\"" : "") + "\r\n\r\n").getBytes("UTF-8"));
-            if (photo) {
-                ((Bitmap) fields[i]).compress(Bitmap.CompressFormat.PNG, 100, body);
-            } else {
-                body.write(String.valueOf(fields[i]).getBytes("UTF-8"));
-            }
-            body.write("\r\n".getBytes("UTF-8"));
-        }
-        body.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
-        OutputStream out = connection.getOutputStream();
-        out.write(body.toByteArray());
-        out.close();
-        return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), "UTF-8"), JsonObject.class);
-    }
-
     /** The user's post with that many photos; its MessageId. */
     static int post(UserInfo user, String content, int photos) throws Exception {
         List<Object> fields = new ArrayList<Object>();
@@ -91,7 +47,7 @@ final class Community {
         for (int i = 0; i < photos; i++) {
             fields.add(picture(0xFF2F80ED + i * 0x3000));
         }
-        return call(user, "Message/Add", fields.toArray()).get("Data").getAsInt();
+        return AppRunner.call(user, "Message/Add", fields.toArray()).get("Data").getAsInt();
     }
 
     static Bitmap picture(int color) {

@@ -2,7 +2,6 @@ package com.valvavio.main.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +51,8 @@ public class PostsTest {
     @Before
     public void users() throws Exception {
         AppRunner.server();
-        ann = Community.user("comm_ann");
-        bob = Community.user("comm_bob");
+        ann = AppRunner.user("comm_ann");
+        bob = AppRunner.user("comm_bob");
     }
 
     /** The community tab's 最新 list, once it shows the newest post, which is the one given. */
@@ -85,11 +84,11 @@ public class PostsTest {
     @Test
     public void browseRecommendedAndLatestPosts() throws Exception {
         int quiet = Community.post(ann, "今天练腿", 2);
-        Community.call(bob, "Message/AddMessageAgree", "MessageId", quiet);
-        Community.call(bob, "Message/AddComment", "MessageId", quiet, "Content", "加油");
+        AppRunner.call(bob, "Message/AddMessageAgree", "MessageId", quiet);
+        AppRunner.call(bob, "Message/AddComment", "MessageId", quiet, "Content", "加油");
         int busy = Community.post(bob, "五条评论", 0);
         for (int i = 0; i < 5; i++) {
-            Community.call(ann, "Message/AddComment", "MessageId", busy, "Content", "第" + i + "条");
+            AppRunner.call(ann, "Message/AddComment", "MessageId", busy, "Content", "第" + i + "条");
         }
         AppRunner.logIn("comm_browse");
 
@@ -132,7 +131,7 @@ public class PostsTest {
     @Test
     public void commentOnAPostAndReplyToAComment() throws Exception {
         int id = Community.post(ann, "求评论", 0);
-        Community.call(bob, "Message/AddComment", "MessageId", id, "Content", "沙发");
+        AppRunner.call(bob, "Message/AddComment", "MessageId", id, "Content", "沙发");
         AppRunner.logIn("comm_commenter");
         final DynamicFragment latest = latest(id);
         View page = latest.getView();
@@ -163,7 +162,7 @@ public class PostsTest {
         ShadowToast.reset();
         toast("评论成功");
         assertEquals(bob.NickName, latest.items.get(0).ComentList.get(0).ReplyNickName);
-        assertEquals(3, Community.call(ann, "Message/GetCommentPageList", "MessageId", id)
+        assertEquals(3, AppRunner.call(ann, "Message/GetCommentPageList", "MessageId", id)
                 .getAsJsonObject("Data").getAsJsonArray("Items").size());
     }
 
@@ -212,7 +211,7 @@ public class PostsTest {
     public void openAPostWithItsComments() throws Exception {
         int id = Community.post(ann, "看详情", 0);
         for (int i = 0; i < 16; i++) {
-            Community.call(bob, "Message/AddComment", "MessageId", id, "Content", "评论" + i);
+            AppRunner.call(bob, "Message/AddComment", "MessageId", id, "Content", "评论" + i);
         }
         AppRunner.logIn("comm_reader");
         DynamicFragment latest = latest(id);
@@ -292,7 +291,7 @@ public class PostsTest {
     @Test
     public void aListStopsAtAShortPage() throws Exception {
         AppRunner.logIn("comm_pager");
-        UserInfo many = Community.user("comm_many");
+        UserInfo many = AppRunner.user("comm_many");
         for (int i = 0; i < 16; i++) {
             Community.post(many, "第" + i + "条", 0);
         }
@@ -316,8 +315,8 @@ public class PostsTest {
     public void myNoticesOfCommentsAndLikes() throws Exception {
         UserInfo me = AppRunner.logIn("comm_noticed");
         int id = Community.post(me, "有人看吗", 0);
-        Community.call(bob, "Message/AddComment", "MessageId", id, "Content", "看了");
-        Community.call(bob, "Message/AddMessageAgree", "MessageId", id);
+        AppRunner.call(bob, "Message/AddComment", "MessageId", id, "Content", "看了");
+        AppRunner.call(bob, "Message/AddMessageAgree", "MessageId", id);
         Community.communityTab().findViewById(R.id.btn_message).performClick();
 
         final MyMessageActivity notices = (MyMessageActivity) AppRunner.start(AppRunner.nextStarted());
@@ -329,7 +328,7 @@ public class PostsTest {
         assertEquals("看了", text(comment, R.id.item_content));
         assertEquals(bob.NickName, text(comment, R.id.item_nickname));
 
-        Community.call(ann, "Message/AddComment", "MessageId", id, "Content", "我也看了");
+        AppRunner.call(ann, "Message/AddComment", "MessageId", id, "Content", "我也看了");
         Community.pull(list, true);
         AppRunner.waitFor(() -> notices.items.size() == 3);
         assertEquals("我也看了", text(Community.row(list, 0, null), R.id.item_content));

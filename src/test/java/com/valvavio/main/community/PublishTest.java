@@ -130,7 +130,7 @@ public class PublishTest {
         publish(publish, "练完了");
         AppRunner.waitFor(() -> "发表成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(publish.isFinishing());
-        JsonObject post = Community.call(me, "Message/GetMyMessagePageList", "PageIndex", 1)
+        JsonObject post = AppRunner.call(me, "Message/GetMyMessagePageList", "PageIndex", 1)
                 .getAsJsonObject("Data").getAsJsonArray("Items").get(0).getAsJsonObject();
         assertEquals("练完了", post.get("Content").getAsString());
         assertEquals(2, post.getAsJsonArray("ImageList").size());

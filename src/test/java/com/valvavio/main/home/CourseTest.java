@@ -174,7 +174,7 @@ public class CourseTest {
 
         shadowOf(course).receiveResult(fullScreen, 800, shadowOf(video.get()).getResultIntent());
         controller.restart().resume();
-        Device.surfaceCreated(course, R.id.surfaceView);
+        AppRunner.createSurfaces(course.findViewById(R.id.surfaceView));
         AppRunner.idle();
         assertTrue(player.isPlaying());
         assertNear(1200, player.getCurrentPosition());

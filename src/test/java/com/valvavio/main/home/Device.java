@@ -1,12 +1,10 @@
 package com.valvavio.main.home;
 
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.valvavio.main.AppRunner;
@@ -17,7 +15,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,15 +39,6 @@ final class Device {
 
     static MediaPlayer last() {
         return players.get(players.size() - 1);
-    }
-
-    /** The window shows the activity again: its SurfaceView's surface is created anew. */
-    static void surfaceCreated(Activity activity, int id) {
-        ShadowSurfaceView.FakeSurfaceHolder holder =
-                ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(activity.findViewById(id))).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
     }
 
     /** A finger drags the view down from its top by 300 px and lets go (pull to refresh). */

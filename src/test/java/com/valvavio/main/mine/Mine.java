@@ -12,10 +12,6 @@ import com.valvavio.main.R;
 import com.valvavio.main.bean.UserInfo;
 import com.valvavio.main.fragment.MineFragment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,13 +24,13 @@ final class Mine {
     private Mine() {
     }
 
-    /** A new user on the server with the profile a form gives (User/UpdateUser), logged in here. */
-    static UserInfo logIn(String profile) throws Exception {
+    /** A new user on the server with the profile the fields give (User/UpdateUser), logged in here. */
+    static UserInfo logIn(Object... profile) throws Exception {
         AppRunner.server();
         String name = "mine" + System.nanoTime() + (++users);
         UserInfo user = AppRunner.logIn(name);
-        if (profile != null) {
-            post(user, "User/UpdateUser", profile);
+        if (profile.length > 0) {
+            AppRunner.call(user, "User/UpdateUser", profile);
             user = AppRunner.logIn(name);
         }
         return user;
@@ -63,16 +59,5 @@ final class Mine {
     /** The content of the popup window shown last. */
     static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** Posts a form with the user's token to the server; returns the reply's JSON. */
-    static String post(UserInfo user, String route, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                AppRunner.server().root() + "api/v1/" + route).openConnection();
-        connection.setDoOutput(true);
-        OutputStream out = connection.getOutputStream();
-        out.write((form + "&TokenId=" + user.TokenId).getBytes("UTF-8"));
-        out.close();
-        return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 }

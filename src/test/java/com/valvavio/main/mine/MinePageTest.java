@@ -45,14 +45,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 1 and 2 of the mine area: my page with my favourites, and editing my profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
-    private static final String PROFILE =
-            "NickName=阿青&Sex=2&FitLevel=1&Height=180&Weight=70&BodyIds=1,2&BirthDay=1990/05/20";
+    private static final Object[] PROFILE = {"NickName", "阿青", "Sex", 2, "FitLevel", 1, "Height", 180,
+            "Weight", 70, "BodyIds", "1,2", "BirthDay", "1990/05/20"};
 
     @Test
     public void myPageShowsMeAndMyFavouritesAndPullUpAsksForTheNextPage() throws Exception {
-        UserInfo user = Mine.logIn("NickName=小红&Sex=1");
+        UserInfo user = Mine.logIn("NickName", "小红", "Sex", 1);
         for (int course = 1; course <= 3; course++) {
-            Mine.post(user, "Course/AddCourseFavoriters", "CourseId=" + course);
+            AppRunner.call(user, "Course/AddCourseFavoriters", "CourseId", course);
         }
         final MineFragment mine = Mine.tab();
         final int[] replies = {0};

@@ -40,7 +40,7 @@ public class SettingsTest {
 
     @Before
     public void openSettings() throws Exception {
-        Mine.logIn(null);
+        Mine.logIn();
         settings = Mine.open(Mine.tab().getView().findViewById(R.id.txt_actionbar_setting));
     }
 
