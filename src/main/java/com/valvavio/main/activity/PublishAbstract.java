@@ -44,7 +44,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
     }
 
     private void initPage() {
-        itemSize = (DensityUtils.dpToPx(10, this)) / 4;
+        itemSize = (DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(10, this)) / 4;
         // 图片组
         photos = new ArrayList<PhotoBean>();
     }
