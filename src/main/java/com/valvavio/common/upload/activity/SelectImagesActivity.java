@@ -28,10 +28,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.common.upload.adapter.AlbumListAdapter;
 import com.valvavio.common.upload.adapter.ImageGridAdapter;
 import com.valvavio.common.upload.picker.Config;
-import com.valvavio.main.R;
 import com.valvavio.common.upload.picker.ImageItem;
 import com.valvavio.common.upload.picker.StringFlag;
 import com.valvavio.common.upload.uploader.ImageUtils;
+import com.valvavio.main.R;
 import com.valvavio.main.util.StringUtils;
 
 import java.util.ArrayList;
