@@ -97,7 +97,7 @@ public class HttpUtils {
     /**
      * Downloads url into the file target. With autoResume an existing file is continued: a Range
      * request from its length, appended to when the server answers 206 (416 means nothing is
-     * left). With autoRename the file takes the name the server gives in Content-Disposition.
+     * left). autoRename is not supported: the app always passes false.
      */
     public HttpHandler<File> download(final String url, final String target, final boolean autoResume,
             final boolean autoRename, final RequestCallBack<File> callBack) {
@@ -155,9 +155,6 @@ public class HttpUtils {
                     if (total > 0) {
                         postLoading(handler, callBack, total, current);
                     }
-                    if (autoRename) {
-                        file = rename(file, conn.getHeaderField("Content-Disposition"));
-                    }
                     postSuccess(handler, callBack, file);
                 } catch (IOException e) {
                     postFailure(handler, callBack, new HttpException(e));
@@ -199,17 +196,6 @@ public class HttpUtils {
             in.close();
         }
         return new String(bytes.toByteArray(), charset);
-    }
-
-    /** Renames file to the filename of a Content-Disposition header, in the same folder. */
-    private static File rename(File file, String disposition) {
-        int at = disposition == null ? -1 : disposition.indexOf("filename=");
-        if (at < 0) {
-            return file;
-        }
-        String name = new File(disposition.substring(at + 9).split(";")[0].replace("\"", "").trim()).getName();
-        File renamed = new File(file.getAbsoluteFile().getParentFile(), name);
-        return name.length() > 0 && file.renameTo(renamed) ? renamed : file;
     }
 
     private <T> void postStart(final HttpHandler<T> handler, final RequestCallBack<T> callBack) {
