@@ -58,10 +58,6 @@ public class RequestParams {
         return url + (url.indexOf('?') < 0 ? "?" : "&") + query;
     }
 
-    public boolean hasBody() {
-        return !bodyParams.isEmpty();
-    }
-
     private boolean hasFile() {
         for (Object[] p : bodyParams) {
             if (p[1] instanceof File) {
