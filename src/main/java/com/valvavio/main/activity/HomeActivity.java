@@ -142,8 +142,8 @@ public class HomeActivity extends BaseNewActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is always consumed. The double-press exit, with a 1000 ms window, runs unless both
-		// hideCommentBox calls return true.
+		// Back is always consumed. The double-press exit, with a 1000 ms window, runs only when
+		// neither hideCommentBox call closed a comment box.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			boolean result = false;
 			boolean result2 = false;
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseNewActivity {
 				result = DynamicDetailFragment.getInstance().hideCommentBox();
 				result2 = DynamicFragment.getInstance().hideCommentBox();
 			}
-			if (!result2 || !result) {
+			if (!result2 && !result) {
 				ExitGuard.getInstance(this).showToastUnlessRecent(1000, R.string.click_again_exit);
 			}
 		} else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -137,8 +138,14 @@ public class PostsTest {
         View page = latest.getView();
         EditText input = (EditText) page.findViewById(R.id.comment_input);
 
-        Community.row(list(latest), 0, null).findViewById(R.id.item_tv_reply).performClick();
+        View reply = Community.row(list(latest), 0, null).findViewById(R.id.item_tv_reply);
+        reply.performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.comment_layout).getVisibility());
+        // Back on home only closes the box
+        latest.getActivity().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.GONE, page.findViewById(R.id.comment_layout).getVisibility());
+        assertFalse(ShadowToast.showedToast("再按一次退出程序"));
+        reply.performClick();
         page.findViewById(R.id.comment_send).performClick();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         input.setText("我也来");
