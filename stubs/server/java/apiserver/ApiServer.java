@@ -354,7 +354,7 @@ public class ApiServer implements HttpHandler {
                 }
                 u.nickName = str(r, "NickName");
                 u.sex = num(r, "Sex", u.sex);
-                return null;
+                return self(u, r);
             }
             case "User/UpdateUser": {
                 User u = me(r);

@@ -54,7 +54,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Register and login pages in one ViewPager. It also handles QZone and Weibo login through
+ * Register and login pages in one ViewPager. It also handles QQ, QZone and Weibo login through
  * ShareSDK and checks the SMS code before registering.
  */
 public class LoReActivity extends BaseNewActivity implements OnPageChangeListener,
@@ -89,7 +89,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	String openId = "", nickName = "", iconUrl = "";
 
 	/**
-	 * Kept in a field so onDestroy can unregister the same instance.
+	 * Kept in a field so onPause can unregister the same instance that onResume registered.
 	 */
 	EventHandler smsEventHandler;
 
@@ -112,7 +112,6 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 			}
 
 		};
-		SMSSDK.registerEventHandler(smsEventHandler);
 	}
 
 	private void loginWithPlatform(Platform platform) {
@@ -428,8 +427,8 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 
-				// Only password login replaces the stored BodyList rows. A non-empty list goes to
-				// HomeActivity, an empty one to PerfectinfoActivity.
+				// A non-empty BodyList replaces the stored rows and goes to HomeActivity, an empty one
+				// goes to PerfectinfoActivity.
 				if (StringUtils.isNotEmpty(userInfo.BodyList)) {
 					database.deleteAll(BodyList.class);
 					database.saveAll(userInfo.BodyList);
@@ -451,6 +450,8 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				ToastUtils.show(context, "登录成功");
 
 				if (StringUtils.isNotEmpty(userInfo.BodyList)) {
+					database.deleteAll(BodyList.class);
+					database.saveAll(userInfo.BodyList);
 					ActivityStack.getInstance().startActivityByClass(this,
 							HomeActivity.class);
 				} else {
@@ -467,6 +468,8 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				UserInfo userInfo = loreRes3.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
+				database.deleteAll(BodyList.class);
+				database.saveAll(userInfo.BodyList);
 
 				ActivityStack.getInstance().startActivityByClass(this,
 						HomeActivity.class);
@@ -526,6 +529,10 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		case R.id.login_qzone:
 		case R.id.register_qzone:
 			loginWithPlatform(ShareSDK.getPlatform(QZone.NAME));
+			break;
+		case R.id.login_qq:
+		case R.id.register_qq:
+			loginWithPlatform(ShareSDK.getPlatform(QQ.NAME));
 			break;
 		case R.id.login_findpsw:
 			ActivityStack.getInstance().startActivityByClass(this,
@@ -590,10 +597,20 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	private LoReImagePagerAdapter pagerAdapter;
 
 	@Override
-	protected void onDestroy() {
-		// Unregisters the same handler instance before super runs. The timer is cancelled so no
-		// tick posts to handler3 afterwards.
+	protected void onResume() {
+		SMSSDK.registerEventHandler(smsEventHandler);
+		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
 		SMSSDK.unregisterEventHandler(smsEventHandler);
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The timer is cancelled so no tick posts to handler3 afterwards.
 		if (timer != null) {
 			timer.cancel();
 		}

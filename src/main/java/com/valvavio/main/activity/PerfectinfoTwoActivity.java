@@ -87,6 +87,7 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 		case 2131296286:
 			ResponseResult res = (ResponseResult) msg.obj;
 			if(checkResponse(res)){
+				pageHelper.saveUserInfo((UserInfo) res.getData());
 				ToastUtils.show(context, "\u4fdd\u5b58\u6210\u529f");
 				
 				Intent intent = new Intent(context, HomeActivity.class);

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account screens as a user meets them, against the API stand-in: opened from the intents the
- * app sends (and destroyed at the end, as the system would, so that their SMS handlers go), typed
- * into and tapped.
+ * app sends (and paused and destroyed at the end, as the system would, so that their SMS handlers
+ * go), typed into and tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AccountScreens {
@@ -54,6 +54,9 @@ public abstract class AccountScreens {
 
     static void destroy(Activity activity) {
         if (opened.remove(activity) && !activity.isDestroyed()) {
+            if (activity.isResumed()) {
+                ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+            }
             ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
         }
     }

@@ -28,6 +28,8 @@ import com.valvavio.main.bean.ExerciseBody;
 import com.valvavio.main.bean.UserInfo;
 import com.valvavio.main.data.DatabaseManager;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +44,13 @@ public class LoginTest extends AccountScreens {
         type(lore, R.id.login_password, password);
         click(lore, R.id.login_button);
         return lore;
+    }
+
+    /** A user whose body part on the server is the one given, logged in on the login page. */
+    static void logInWithPart(String name, String bodyId) throws Exception {
+        AppRunner.call(AppRunner.user(name), "user/setinterest", "FitLevel", 1, "BodyIds", bodyId);
+        logIn(name, "123456");
+        next(HomeActivity.class);
     }
 
     static DatabaseManager database() {
@@ -104,9 +113,13 @@ public class LoginTest extends AccountScreens {
         assertEquals(2, database().findAll(BodyList.class).size());
         type(two, R.id.sp_nickname_edit, "小明");
         ((RadioButton) two.findViewById(R.id.my_detail_female)).setChecked(true);
+        String token = session().getString("token_id", null);
         click(two, R.id.sp_save_button);
         toast("保存成功");
         assertTrue((next(HomeActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("小明", session().getUser().NickName);
+        assertEquals(token, session().getUser().TokenId);
+        assertEquals(token, session().getString("token_id", null));
 
         session().clearUserInfo();
         database().deleteAll(BodyList.class);
@@ -143,7 +156,7 @@ public class LoginTest extends AccountScreens {
     }
 
     @Test
-    public void qzoneAndWeiboShowWhenInstalledAndSignInThroughTheServer() throws Exception {
+    public void thirdPartyIconsShowWhenInstalledAndSignInThroughTheServer() throws Exception {
         Activity lore = open(LoReActivity.class);
         assertEquals(View.GONE, lore.findViewById(R.id.login_weibo).getVisibility());
         assertEquals(View.GONE, lore.findViewById(R.id.register_qzone).getVisibility());
@@ -160,6 +173,17 @@ public class LoginTest extends AccountScreens {
         assertTrue(ShadowToast.showedToast("授权成功") && ShadowToast.showedToast("登录成功"));
         assertEquals("SinaWeibo", session().getUser().NickName);
         assertNotNull(session().getString("token_id", null));
+
+        AppRunner.call(session().getUser(), "user/setinterest", "FitLevel", 1, "BodyIds", "3");
+        logInWithPart("13800000007", "5");
+        click(open(LoReActivity.class), R.id.register_weibo);
+        next(HomeActivity.class);
+        List<BodyList> parts = database().findAll(BodyList.class);
+        assertEquals(1, parts.size());
+        assertEquals("手臂", parts.get(0).CategorName);
+        click(open(LoReActivity.class), R.id.login_qq);
+        next(PerfectinfoActivity.class);
+        assertEquals("QQ", session().getUser().NickName);
     }
 
     @Test

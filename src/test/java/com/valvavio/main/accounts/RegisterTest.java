@@ -23,12 +23,14 @@ import com.valvavio.main.activity.PerfectinfoActivity;
 import com.valvavio.main.activity.RegisterActivity;
 import com.valvavio.main.activity.ResetPswActivity;
 import com.valvavio.main.activity.WebViewDetail;
+import com.valvavio.main.bean.BodyList;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -53,6 +55,7 @@ public class RegisterTest extends AccountScreens {
 
     @Test
     public void registerWithTheSmsCodeAndGoHome() throws Exception {
+        LoginTest.logInWithPart("13700000006", "5");
         Activity lore = open(LoReActivity.class);
         register(lore, "13700000001");
         final TextView send = (TextView) lore.findViewById(R.id.findpsw_send_code);
@@ -61,6 +64,7 @@ public class RegisterTest extends AccountScreens {
         next(HomeActivity.class);
         assertTrue(ShadowToast.showedToast("提交验证码成功") && ShadowToast.showedToast("登录成功"));
         assertNotNull(session().getString("token_id", null));
+        assertTrue(LoginTest.database().findAll(BodyList.class).isEmpty());
     }
 
     @Test
@@ -106,9 +110,12 @@ public class RegisterTest extends AccountScreens {
         Activity lore = open(LoReActivity.class);
         click(lore, R.id.login_findpsw);
         Activity find = open(next(FindPswActivity.class));
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(lore);
         getCode(find, R.id.findpsw_phone, R.id.findpsw_send_code, R.id.findpsw_code, "13700000003");
+        int toasts = ShadowToast.shownToastCount();
         click(find, R.id.findpsw_submit);
         Intent reset = next(ResetPswActivity.class);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("13700000003", reset.getStringExtra("tel"));
 
         Activity resetPsw = open(reset);
