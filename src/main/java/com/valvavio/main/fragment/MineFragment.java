@@ -123,18 +123,12 @@ public class MineFragment extends AbsPullListActivity<Favorite> implements View.
 
 
         avatarView = (CircleImageView) mHeaderView.findViewById(R.id.img_avatar);
-        ImageLoader.displayImage(appConfig.getCurrentUser().ImageUrl, avatarView);
 
         nicknameView = (TextView) mHeaderView.findViewById(R.id.txt_nickname);
-        nicknameView.setText(appConfig.getCurrentUser().NickName);
-        int pic = LevelHelper.getLevelIcon(appConfig.getCurrentUser().Sex);
         sexLayout = (RelativeLayout) mHeaderView.findViewById(R.id.lay_sex);
         sexLayout.setOnClickListener(this);
         dynamicLayout = (RelativeLayout) mHeaderView.findViewById(R.id.lay_dynamic);
         dynamicLayout.setOnClickListener(this);
-        Drawable d = getResources().getDrawable(pic);
-        d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
-        nicknameView.setCompoundDrawables(d, null, null, null);
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         favoriteAdapter = new FavoriteBinder(context);
         adapter = new ViewFactoryAdapter<>(getLayoutInflater(savedInstanceState), favoriteAdapter);
@@ -148,6 +142,17 @@ public class MineFragment extends AbsPullListActivity<Favorite> implements View.
         listView.setOnItemClickListener(
                 new MineItemClickListener(this));
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ImageLoader.displayImage(appConfig.getCurrentUser().ImageUrl, avatarView);
+        nicknameView.setText(appConfig.getCurrentUser().NickName);
+        int pic = LevelHelper.getLevelIcon(appConfig.getCurrentUser().Sex);
+        Drawable d = getResources().getDrawable(pic);
+        d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
+        nicknameView.setCompoundDrawables(d, null, null, null);
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -62,10 +64,7 @@ public class MinePageTest {
         });
         AppRunner.waitFor(() -> mine.items.size() == 3);
 
-        TextView nickname = (TextView) mine.getView().findViewById(R.id.txt_nickname);
-        assertEquals("小红", nickname.getText().toString());
-        BitmapDrawable sexIcon = (BitmapDrawable) nickname.getCompoundDrawables()[0];
-        assertEquals(R.drawable.ic_female, shadowOf(sexIcon).getCreatedFromResId());
+        assertHeader(mine, "小红", R.drawable.ic_female);
         ListView list = ((PullToRefreshListView) mine.getView().findViewById(R.id.lstv_mine_favorites))
                 .getRefreshableView();
         View newest = list.getAdapter().getView(((HeaderViewListAdapter) list.getAdapter()).getHeadersCount(), null, list);
@@ -98,12 +97,20 @@ public class MinePageTest {
         choose((WheelView) date.findViewById(R.id.day), "21");
         date.findViewById(R.id.ppwindow_btn_yes).performClick();
         pickItems(detail, R.id.rl_my_detail_type_layout, 2);
+        pickItems(detail, R.id.rl_body_radio_layout, 0, 1);
+        assertEquals("请至少选择一个锻炼部位", ShadowToast.getTextOfLatestToast());
+        Mine.popup().findViewById(R.id.cancel_tv).performClick();
         pickItems(detail, R.id.rl_body_radio_layout, 0, 2);
         pickAvatar(detail);
 
         detail.findViewById(R.id.save_button).performClick();
         AppRunner.waitFor(detail::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Instrumentation device = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        device.callActivityOnPause(mine.getActivity());
+        device.callActivityOnResume(mine.getActivity());
+        AppRunner.idle();
+        assertHeader(mine, "小绿", R.drawable.ic_female);
 
         UserInfo saved = new UserSession(detail).getUser();
         assertNotEquals(before.ImageUrl, saved.ImageUrl);
@@ -128,6 +135,12 @@ public class MinePageTest {
         assertEquals(Arrays.asList("阿青", 2, 1, "180", "70", "1,2", "1990/05/20", before.ImageUrl),
                 Arrays.asList(after.NickName, after.Sex, after.FitLevel, after.Height, after.Weight,
                         after.exercise_bodyids, after.BirthDays, after.ImageUrl));
+    }
+
+    private static void assertHeader(MineFragment mine, String name, int sexIcon) {
+        TextView nickname = (TextView) mine.getView().findViewById(R.id.txt_nickname);
+        assertEquals(name, nickname.getText().toString());
+        assertEquals(sexIcon, shadowOf((BitmapDrawable) nickname.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
     /** Opens a number wheel from its row and confirms the value, as the popup's confirm reads it. */

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import com.valvavio.main.R;
 import com.valvavio.main.adapter.ExerciseAdapter;
 import com.valvavio.main.bean.ExerciseBody;
+import com.valvavio.main.util.ToastUtils;
 
 import java.util.List;
 
@@ -84,6 +85,10 @@ public class ExercisePopupWindow implements OnClickListener, AdapterView.OnItemC
 				if (item.check) {
 					names.append(names.length() > 0 ? "," : "").append(item.name);
 				}
+			}
+			if (!singleChoice && names.length() == 0) {
+				ToastUtils.show(anchor.getContext(), "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u953b\u70bc\u90e8\u4f4d");
+				return;
 			}
 			listener.onExerciseSelected(names.toString());
 		} else if (v.getId() == R.id.cancel_tv) {
