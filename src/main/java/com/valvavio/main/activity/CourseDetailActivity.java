@@ -366,6 +366,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 					if (videoDownloadHandler != null) {
 						videoDownloadHandler.cancel();
 					}
+					isDownloading = false;
 					return;
 				} else {
 					if (!mobileConfirmed && !NetworkUtil.isNetworkAvailable(context)) {

@@ -34,7 +34,7 @@ class CourseDetailProgressDownloadCallback extends RequestCallBack<File>{
         // A 416 response is treated as complete and posts 100, the same as success. Other failures
         // post nothing.
         if (error.getExceptionCode() != 416){
-
+            activity.isDownloading = false;
         }else{
             Message message = new Message();
             message.what = 100;

@@ -1,6 +1,7 @@
 package com.valvavio.main.activity;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.valvavio.main.util.FormatUtils;
 
@@ -18,5 +19,6 @@ class VideoDetailPreparedListener implements MediaPlayer.OnPreparedListener{
         activity.mediaPlayer.seekTo(activity.courseDetail.progress);
         activity.initBaseFields();
         activity.durationText.setText(FormatUtils.formatDuration(activity.mediaPlayer.getDuration() / 1000));
+        activity.loadingView.setVisibility(View.GONE);
     }
 }

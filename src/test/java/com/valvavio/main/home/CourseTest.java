@@ -101,24 +101,34 @@ public class CourseTest {
         ring.performClick();
         ring.performClick();
         File video = new File(StoragePaths.getVideoDir() + "video.wav");
-        Thread.sleep(300);
-        AppRunner.idle();
+        settle();
         assertEquals(View.GONE, course.findViewById(R.id.playerLayout).getVisibility());
 
-        final CourseDetailActivity again = open(1).get();
-        again.findViewById(R.id.downloadProgress).performClick();
-        AppRunner.waitFor(() -> again.findViewById(R.id.playerLayout).getVisibility() == View.VISIBLE);
+        // After the cancel the ring starts again; a folder where the file goes makes that one fail.
+        video.delete();
+        video.mkdirs();
+        ring.performClick();
+        settle();
+        video.delete();
+        ring.performClick();
+        AppRunner.waitFor(() -> course.findViewById(R.id.playerLayout).getVisibility() == View.VISIBLE);
         assertArrayEquals(served("media/video.wav"), Files.readAllBytes(video.toPath()));
         MediaPlayer player = Device.last();
         AppRunner.idle();
         assertTrue(player.isPlaying());
-        assertEquals("00:02", ((TextView) again.findViewById(R.id.durationText)).getText().toString());
+        assertEquals("00:02", ((TextView) course.findViewById(R.id.durationText)).getText().toString());
 
-        View info = again.findViewById(R.id.infoLayout);
-        again.findViewById(R.id.surfaceView).performClick();
+        View info = course.findViewById(R.id.infoLayout);
+        course.findViewById(R.id.surfaceView).performClick();
         assertEquals(View.GONE, info.getVisibility());
-        again.findViewById(R.id.surfaceView).performClick();
+        course.findViewById(R.id.surfaceView).performClick();
         assertEquals(View.VISIBLE, info.getVisibility());
+    }
+
+    /** Lets a started or cancelled download's thread finish and its answer arrive. */
+    static void settle() throws Exception {
+        Thread.sleep(500);
+        AppRunner.idle();
     }
 
     /** The file a finished download leaves, or the first bytes of an unfinished one (zeros here). */
@@ -167,6 +177,7 @@ public class CourseTest {
                 Robolectric.buildActivity(VideoDetailActivity.class, fullScreen).setup();
         AppRunner.idle();
         assertNear(500, Device.last().getCurrentPosition());
+        assertEquals(View.GONE, video.get().findViewById(R.id.loadingView).getVisibility());
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         video.get().onBackPressed();
         assertEquals(800, shadowOf(video.get()).getResultCode());
