@@ -125,6 +125,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener 
                     pagerAdapter = new HomePagerAdapter(this, getChildFragmentManager(), categories);
                     viewPager.setAdapter(pagerAdapter);
                     tabStrip.setViewPager(viewPager);
+                    highlightTab(viewPager.getCurrentItem());
                     dataStore.deleteAll(BodyCategory.class);
                     dataStore.saveAll(categories);
                 }

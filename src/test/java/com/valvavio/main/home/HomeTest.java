@@ -91,6 +91,8 @@ public class HomeTest {
         final PagerSlidingTabStrip strip = (PagerSlidingTabStrip) home.findViewById(R.id.swipeable_tab_strip);
         AppRunner.waitFor(() -> strip.tabsContainer.getChildCount() == 7);
         assertEquals("推荐", ((TextView) strip.tabsContainer.getChildAt(0)).getText().toString());
+        assertEquals(home.getResources().getColor(R.color.homepage_tab_red),
+                ((TextView) strip.tabsContainer.getChildAt(0)).getCurrentTextColor());
         assertEquals("胸部", ((TextView) strip.tabsContainer.getChildAt(1)).getText().toString());
         assertEquals(7, DatabaseManager.getInstance(home).findAll(BodyCategory.class).size());
     }
