@@ -292,7 +292,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
             timer.cancel();
             timer.purge();
             timer = null;
-
+            playbackHandler.removeMessages(1);
         }
     }
 

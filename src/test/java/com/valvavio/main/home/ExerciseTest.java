@@ -91,10 +91,13 @@ public class ExerciseTest {
             assertTrue("group " + (group + 1), shown(R.id.prs_play_progress) && !shown(R.id.countdown_label));
         }
         groupThenRest();
-        tick();
+        // The main thread busy for over a second: the timer's own ticks wait in its queue.
+        Thread.sleep(1500);
+        AppRunner.idle();
         clipEnds();
         PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(done.isShowing());
+        assertEquals("完成 3 组", ((TextView) done.getContentView().findViewById(R.id.group_tv)).getText().toString().split("，")[0]);
         done.getContentView().findViewById(R.id.again_tv).performClick();
         assertTrue(Device.last().isPlaying());
         groupThenRest();
