@@ -1097,6 +1097,7 @@ public final class R {
         public static final int news_like = 0x7f02029d;
         public static final int news_liked = 0x7f02029e;
         public static final int player_favorite = 0x7f02029f;
+        public static final int photo_ticked = 0x7f0202a0;
     }
 
     /**

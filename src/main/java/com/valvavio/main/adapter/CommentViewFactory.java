@@ -35,7 +35,7 @@ public class CommentViewFactory implements ViewHolderFactory<CommentInfo>{
 	public void bindView(View view, int position,CommentInfo info) {
 		CommentViewHolder holder = (CommentViewHolder) view.getTag();
 		//处理container背景
-		holder.container.getBackground().setAlpha(0);
+		holder.container.getBackground().mutate().setAlpha(0);
 		//设置内容
 		holder.nickname.setText(info.NickName);
 		holder.contentText.setText(StringUtils.formatContent(info.Content));

@@ -72,7 +72,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
     public void bindView(View view, final int position, final Dynamic entity) {
         // The view must come from createView, or this cast throws ClassCastException.
         DynamicViewHolder viewHolder = (DynamicViewHolder) view.getTag();
-        viewHolder.likeLayout.getBackground().setAlpha(0);
+        viewHolder.likeLayout.getBackground().mutate().setAlpha(0);
         viewHolder.titleText.setText(entity.NickName);
 
         viewHolder.contentText.setText(StringUtils.formatContent(entity.Content));

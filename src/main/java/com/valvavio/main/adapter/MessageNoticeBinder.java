@@ -49,7 +49,7 @@ public class MessageNoticeBinder implements Handler.Callback,
 
 
         // Sets the row background fully transparent on every bind.
-        holder.rootLayout.getBackground().setAlpha(0);
+        holder.rootLayout.getBackground().mutate().setAlpha(0);
 
         holder.nameText.setText(item.NickName);
         holder.contentText.setText(StringUtils.stripHtml(item.CommentContent));

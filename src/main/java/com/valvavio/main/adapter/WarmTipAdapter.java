@@ -57,7 +57,7 @@ public class WarmTipAdapter extends BaseAdapter{
 			holder.container = (LinearLayout)convertView.findViewById(R.id.item_ll_container);
 			// Alpha 0 makes the container background fully transparent. The layout must give the
 			// container a background, or getBackground() returns null here.
-			holder.container.getBackground().setAlpha(0);
+			holder.container.getBackground().mutate().setAlpha(0);
 			holder.image = (ImageView)convertView.findViewById(R.id.item_iv_image);
 			holder.agreeText = (TextView)convertView.findViewById(R.id.text_agree);
 			holder.titleText = (TextView)convertView.findViewById(R.id.item_tv_title);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -240,6 +242,22 @@ public class PostsTest {
         Intent profile = AppRunner.nextStarted();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(ann.UserId, profile.getIntExtra("ToUserId", 0));
+
+        // once the tips, posts, comments and (ann's) notices have shown, white backgrounds stay white
+        AppRunner.logIn("comm_ann");
+        final MyMessageActivity notices = (MyMessageActivity) AppRunner.start(
+                new Intent(RuntimeEnvironment.getApplication(), MyMessageActivity.class));
+        AppRunner.waitFor(() -> notices.items.size() > 0);
+        Community.row(notices.findViewById(R.id.ptr_listview), 0, null);
+        View bar = detail.findViewById(R.id.ll_comment);
+        assertEquals(Color.WHITE, color(bar));
+        // the comment field stands out from its bar and from the page
+        int field = color(detail.findViewById(R.id.edt_input));
+        assertTrue(field != color(bar) && field != color((View) bar.getParent()));
+    }
+
+    private static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     @Test

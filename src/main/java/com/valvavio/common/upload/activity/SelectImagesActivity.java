@@ -283,7 +283,7 @@ public class SelectImagesActivity extends Activity
 			imageFlag.enabled = (!imageFlag.enabled);
 			imageAdapter.notifyDataSetChanged();
 			if (imageFlag.enabled) {
-				viewIsSelected.setBackgroundColor(0x7f33b5e5);
+				viewIsSelected.setBackgroundResource(R.drawable.photo_ticked);
 				this.selectedPaths.add(imageFlag.value.toString());
 				Config.currentIndex++;
 			} else {

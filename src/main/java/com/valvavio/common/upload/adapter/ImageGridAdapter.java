@@ -44,7 +44,7 @@ public class ImageGridAdapter extends ArrayAdapter<StringFlag> {
                 (ImageView) convertView.findViewById(R.id.imageViewFromMediaChooserGridItemRowView));
         final TextView checkView = (TextView) convertView.findViewById(R.id.checkTextViewFromMediaChooserGridItemRowView);
         if (image.enabled) {
-            checkView.setBackgroundColor(0x7f33b5e5);
+            checkView.setBackgroundResource(R.drawable.photo_ticked);
         } else {
             checkView.setBackgroundResource(0);
         }
