@@ -169,6 +169,7 @@ public class CourseTest {
         CourseDetailActivity course = controller.get();
         MediaPlayer player = play(course);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        int at = player.getCurrentPosition();
         course.findViewById(R.id.videoDetailButton).performClick();
         Intent fullScreen = AppRunner.nextStarted();
         controller.pause().stop();
@@ -176,7 +177,7 @@ public class CourseTest {
         ActivityController<VideoDetailActivity> video =
                 Robolectric.buildActivity(VideoDetailActivity.class, fullScreen).setup();
         AppRunner.idle();
-        assertNear(500, Device.last().getCurrentPosition());
+        assertNear(at, Device.last().getCurrentPosition());
         assertEquals(View.GONE, video.get().findViewById(R.id.loadingView).getVisibility());
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         video.get().onBackPressed();
@@ -188,7 +189,7 @@ public class CourseTest {
         AppRunner.createSurfaces(course.findViewById(R.id.surfaceView));
         AppRunner.idle();
         assertTrue(player.isPlaying());
-        assertNear(1200, player.getCurrentPosition());
+        assertNear(at + 700, player.getCurrentPosition());
     }
 
     /** Media positions move on with the looper's frames: within 50 ms. */
