@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityThread;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -42,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 and 2 of the mine area: my page with my favourites, and editing my profile. */
@@ -106,9 +105,8 @@ public class MinePageTest {
         detail.findViewById(R.id.save_button).performClick();
         AppRunner.waitFor(detail::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        Instrumentation device = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
-        device.callActivityOnPause(mine.getActivity());
-        device.callActivityOnResume(mine.getActivity());
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(mine.getActivity());
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(mine.getActivity());
         AppRunner.idle();
         assertHeader(mine, "小绿", R.drawable.ic_female);
 
