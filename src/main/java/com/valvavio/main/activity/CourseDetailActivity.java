@@ -118,7 +118,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 		equipNameText = (TextView) findViewById(R.id.equipNameText);
 		infoLayout = (RelativeLayout) findViewById(R.id.infoLayout);
 		// An alpha of 80 out of 255 keeps the course info overlay translucent over the video.
-		infoLayout.getBackground().setAlpha(80);
+		infoLayout.getBackground().mutate().setAlpha(80);
 		playerLayout = (FrameLayout) findViewById(R.id.playerLayout);
 		downloadProgress = (CircleProgressBar) findViewById(R.id.downloadProgress);
 		// The download ring starts full.

@@ -135,7 +135,8 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         // 设置不循环播放
         mainPlayer.setLooping(false);
 
-        // Each start of the music schedules a new progress task on the timer.
+        // The running progress task is cancelled before the next is scheduled: one tick a second.
+        initPage();
         initBaseFields();
     }
 

@@ -104,7 +104,7 @@ public class VideoDetailActivity extends BaseNewActivity {
         setContentView(R.layout.activity_video_detail);
 
         controlBar = (RelativeLayout) findViewById(R.id.controlBar);
-        controlBar.getBackground().setAlpha(80);
+        controlBar.getBackground().mutate().setAlpha(80);
 
 
         loadingView = (FrameLayout) findViewById(R.id.loadingView);

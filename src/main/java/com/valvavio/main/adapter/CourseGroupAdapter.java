@@ -46,7 +46,7 @@ public class CourseGroupAdapter extends BaseAdapter {
         if (holder.progressBar.getProgress() == 100) {
             holder.progressBar.setBackgroundResource(R.color.stroke_1);
             holder.progressBar.setProgressDrawable(null);
-            holder.progressBar.getBackground().setAlpha(50);
+            holder.progressBar.getBackground().mutate().setAlpha(50);
         } else {
             // Restores the drawable, since a recycled row may come from a full bar whose drawable
             // was cleared.
@@ -61,7 +61,7 @@ public class CourseGroupAdapter extends BaseAdapter {
         if (holder.restProgressBar.getProgress() == 100) {
             holder.restProgressBar.setBackgroundResource(R.color.stroke_2);
             holder.restProgressBar.setProgressDrawable(null);
-            holder.restProgressBar.getBackground().setAlpha(50);
+            holder.restProgressBar.getBackground().mutate().setAlpha(50);
         } else {
             Drawable drawable = context.getResources().getDrawable(
                     R.drawable.axes_custom_progress_1);

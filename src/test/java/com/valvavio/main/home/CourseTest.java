@@ -179,6 +179,8 @@ public class CourseTest {
         AppRunner.idle();
         assertNear(at, Device.last().getCurrentPosition());
         assertEquals(View.GONE, video.get().findViewById(R.id.loadingView).getVisibility());
+        // The course's info bar and the player's control bar fade alone: other black views stay opaque.
+        assertEquals(255, View.inflate(course, R.layout.activity_photo_view, null).getBackground().getAlpha());
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         video.get().onBackPressed();
         assertEquals(800, shadowOf(video.get()).getResultCode());

@@ -63,6 +63,12 @@ public class ExerciseTest {
         AppRunner.idle();
     }
 
+    int restSecond() throws Exception {
+        java.lang.reflect.Field field = ExerciseActivity.class.getDeclaredField("currentSecond");
+        field.setAccessible(true);
+        return field.getInt(workout);
+    }
+
     boolean shown(int id) {
         return workout.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -80,10 +86,17 @@ public class ExerciseTest {
     public void preludeGroupsAndRestsUpToTheCompletionDialog() throws Exception {
         assertTrue(shown(R.id.prs_loading_progress) && Device.last().isPlaying());
         clipEnds();
+        workout.findViewById(R.id.btn_exer_expand).performClick();
         for (int group = 1; group <= 2; group++) {
             groupThenRest();
             tick();
             assertTrue(shown(R.id.prs_preview_progress) && shown(R.id.countdown_label));
+            if (group == 2) { // a later rest, on the timer's own ticks alone: one a second
+                int second = restSecond();
+                Thread.sleep(2500);
+                AppRunner.idle();
+                assertTrue(restSecond() - second <= 3);
+            }
             workout.findViewById(R.id.prs_preview_progress).performClick();
             for (int second = 0; second <= 10; second++) {
                 tick();
@@ -97,6 +110,9 @@ public class ExerciseTest {
         clipEnds();
         PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(done.isShowing());
+        // The group list has shown finished groups and the course page its info bar: shared colours stay opaque.
+        assertEquals(255, done.getContentView().findViewById(R.id.stop_tv).getBackground().getAlpha());
+        assertEquals(255, View.inflate(workout, R.layout.activity_photo_view, null).getBackground().getAlpha());
         assertEquals("完成 3 组", ((TextView) done.getContentView().findViewById(R.id.group_tv)).getText().toString().split("，")[0]);
         done.getContentView().findViewById(R.id.again_tv).performClick();
         assertTrue(Device.last().isPlaying());
