@@ -57,16 +57,15 @@ public class ExerciseTest {
 
     /** One second of the workout's timer, as its TimerTask sends it. */
     void tick() throws Exception {
-        java.lang.reflect.Field field = ExerciseActivity.class.getDeclaredField("playbackHandler");
-        field.setAccessible(true);
-        ((Handler) field.get(workout)).sendEmptyMessage(1);
+        ((Handler) field("playbackHandler")).sendEmptyMessage(1);
         AppRunner.idle();
     }
 
-    int restSecond() throws Exception {
-        java.lang.reflect.Field field = ExerciseActivity.class.getDeclaredField("currentSecond");
+    /** A field of the workout that the test reads, e.g. its handler or its rest's second. */
+    Object field(String name) throws Exception {
+        java.lang.reflect.Field field = ExerciseActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        return field.getInt(workout);
+        return field.get(workout);
     }
 
     boolean shown(int id) {
@@ -92,10 +91,10 @@ public class ExerciseTest {
             tick();
             assertTrue(shown(R.id.prs_preview_progress) && shown(R.id.countdown_label));
             if (group == 2) { // a later rest, on the timer's own ticks alone: one a second
-                int second = restSecond();
+                int second = (Integer) field("currentSecond");
                 Thread.sleep(2500);
                 AppRunner.idle();
-                assertTrue(restSecond() - second <= 3);
+                assertTrue((Integer) field("currentSecond") - second <= 3);
             }
             workout.findViewById(R.id.prs_preview_progress).performClick();
             for (int second = 0; second <= 10; second++) {
