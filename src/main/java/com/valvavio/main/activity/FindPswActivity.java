@@ -164,7 +164,10 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 
 	private void startCountDown() {
 		// java.util.Timer runs tasks on its own thread, so each tick posts to handler2 instead of
-		// touching the button directly.
+		// touching the button directly. A countdown still running from an earlier code is cancelled.
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
@@ -227,6 +230,10 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	@Override
 	protected void onDestroy() {
 		SMSSDK.unregisterEventHandler(smsHandler);
+		// The timer is cancelled so no tick posts to handler2 afterwards.
+		if (timer != null) {
+			timer.cancel();
+		}
 		super.onDestroy();
 	}
 

@@ -82,6 +82,10 @@ public class GuideActivity extends BaseNewActivity implements SurfaceHolder.Call
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// No surface was ever made, so there is no player to release.
+		if (player == null) {
+			return;
+		}
 		// stop() is only called while playing; release() runs either way.
 		if (player.isPlaying()) {
 			player.stop();
@@ -99,7 +103,12 @@ public class GuideActivity extends BaseNewActivity implements SurfaceHolder.Call
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		// The player is built here, not in initViews, because setDisplay needs the surface this
-		// callback reports as created.
+		// callback reports as created. A surface made again (back from the background) gets the
+		// same player, which goes on where it was.
+		if (player != null) {
+			player.setDisplay(surfaceHolder);
+			return;
+		}
 		player = MediaPlayer.create(context, R.raw.video);
 		player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		player.setDisplay(surfaceHolder);

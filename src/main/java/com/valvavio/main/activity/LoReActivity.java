@@ -181,9 +181,12 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 
 	/**
 	 * Starts the send-code countdown on a Timer thread; ticks are posted to handler3, which
-	 * updates the button.
+	 * updates the button. A countdown still running from an earlier code is cancelled first.
 	 */
 	private void initPage() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override

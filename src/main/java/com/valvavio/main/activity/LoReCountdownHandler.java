@@ -30,7 +30,7 @@ class LoReCountdownHandler extends Handler {
 			activity.countdown = 5;
 			activity.registerSendCodeButton.setText("重新获取");
 			activity.registerSendCodeButton.setEnabled(true);
-			activity.registerSendCodeButton.setBackgroundResource(R.drawable.bg_button_gray);
+			activity.registerSendCodeButton.setBackgroundResource(R.drawable.bg_button_red);
 			if (activity.timer != null){
 				activity.timer.cancel();
 			}

@@ -84,7 +84,7 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 	public boolean handleMessage(Message msg) {
 		
 		switch (msg.what) {
-		case 2131296286:
+		case R.id.setmaterial:
 			ResponseResult res = (ResponseResult) msg.obj;
 			if(checkResponse(res)){
 				pageHelper.saveUserInfo((UserInfo) res.getData());

@@ -198,6 +198,9 @@ public class RegisterActivity extends BaseNewActivity {
     @Override
     protected void onDestroy() {
         SMSSDK.unregisterEventHandler(smsHandler);
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

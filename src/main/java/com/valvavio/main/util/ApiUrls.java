@@ -6,11 +6,11 @@ public class ApiUrls {
   static {
     switch (2) {
       case 1:
-        baseUrl = "http://api.fitapp.example/api/v1/";
+        baseUrl = "https://api.fitapp.example/api/v1/";
         break;
       case 2:
         // The system property "fitapp.api.base" points the app at another server (tests, local runs).
-        baseUrl = System.getProperty("fitapp.api.base", "http://api.fitapp.example/api/v1/");
+        baseUrl = System.getProperty("fitapp.api.base", "https://api.fitapp.example/api/v1/");
         break;
     }
   }

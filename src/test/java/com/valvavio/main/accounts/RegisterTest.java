@@ -68,6 +68,31 @@ public class RegisterTest extends AccountScreens {
     }
 
     @Test
+    public void aSecondTapOnSendOrLeavingLeavesNoCountdownRunning() throws Exception {
+        Activity find = open(FindPswActivity.class);
+        TextView findSend = sendTwice(find, "13700000007");
+        destroy(find);
+        AppRunner.idle();
+        String left = findSend.getText().toString();
+        TextView send = sendTwice(open(LoReActivity.class), "13700000008");
+        AppRunner.waitFor(() -> "获取验证码".contentEquals(send.getText()));
+        long end = System.currentTimeMillis() + 1500;
+        AppRunner.waitFor(() -> System.currentTimeMillis() >= end);
+        assertEquals("获取验证码", send.getText().toString());
+        assertEquals(left, findSend.getText().toString());
+    }
+
+    /** Taps send twice for the phone and waits for the countdown; the send button. */
+    static TextView sendTwice(Activity screen, String phone) throws Exception {
+        type(screen, R.id.findpsw_phone, phone);
+        click(screen, R.id.findpsw_send_code);
+        click(screen, R.id.findpsw_send_code);
+        final TextView send = (TextView) screen.findViewById(R.id.findpsw_send_code);
+        AppRunner.waitFor(() -> send.getText().toString().endsWith("秒"));
+        return send;
+    }
+
+    @Test
     public void registerChecksThePhoneThenTheCodeThenThePasswordThenTheSms() throws Exception {
         Activity lore = open(LoReActivity.class);
         type(lore, R.id.findpsw_phone, "1370000");

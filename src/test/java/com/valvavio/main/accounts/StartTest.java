@@ -1,10 +1,12 @@
 package com.valvavio.main.accounts;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.valvavio.main.AppRunner;
 import com.valvavio.main.R;
@@ -36,6 +38,18 @@ public class StartTest extends AccountScreens {
         Activity login = open(next(LoReActivity.class));
         assertTrue(login.findViewById(R.id.login_button).isShown());
         assertFalse(session().getBoolean("first_launch", true));
+    }
+
+    @Test
+    public void theGuideGoesOnWhereItWasWhenItsSurfaceComesBack() throws Exception {
+        Activity guide = open(new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class));
+        long start = SystemClock.uptimeMillis();
+        AppRunner.waitFor(() -> SystemClock.uptimeMillis() - start >= 1000);
+        AppRunner.createSurfaces(guide.getWindow().getDecorView());
+        next(LoReActivity.class);
+        assertTrue(SystemClock.uptimeMillis() - start < 2500);
+        AppRunner.waitFor(() -> SystemClock.uptimeMillis() - start >= 3500);
+        assertNull(AppRunner.nextStarted());
     }
 
     @Test
