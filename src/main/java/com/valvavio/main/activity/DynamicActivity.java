@@ -43,8 +43,11 @@ public class DynamicActivity extends BaseNewActivity {
 		userId = getIntent().getIntExtra("ToUserId", -1);
 		
 		fragmentManager = getSupportFragmentManager();
-		// The transaction is committed inside initViews, so every call adds one more fragment to
-		// layoutroot.
+		// A screen made anew (after a rotation) already has its restored fragment in layoutroot,
+		// so one is added only when there is none.
+		if (fragmentManager.findFragmentById(R.id.layoutroot) != null) {
+			return;
+		}
 		transaction = fragmentManager.beginTransaction();
 		
 		DynamicFragment mFragment = isMine?  DynamicFragment.newInstance(3, -1) :  DynamicFragment.newInstance(4, userId);

@@ -386,6 +386,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			showLoading("评论中..");
 			UserInfo userInfo = pageHelper.getUserInfo();
 			newComment.Content = getInputText(commentInput);
+			newComment.UserId = userInfo.UserId;
 			newComment.NickName = userInfo.NickName;
 			newComment.Sex = userInfo.Sex;
 			newComment.ImageUrl = userInfo.ImageUrl;

@@ -109,7 +109,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
 
     @Override
     protected void onResume() {
-        isPaused = true;
+        isPaused = false;
         super.onResume();
     }
 

@@ -28,8 +28,8 @@ class DetailItemActionListener implements OnConfirmListener
 
 	@Override
 	public void onConfirm() {
-		// The delete result removes the row at currentPosition, so this must be set first.
-		fragment.currentPosition=position;
+		// The delete result removes the row at deletePosition, so this must be set first.
+		fragment.deletePosition=position;
 		if(ismine){
 			fragment.deleteDynamic(position);
 		}else{

@@ -61,10 +61,13 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	 */
 	Comment pendingComment;
 	/**
-	 * Delete, like and comment results all apply to the index held here when their response
-	 * arrives.
+	 * Index of the post the comment box is on. Each result applies to the index its request was
+	 * sent for: commentPosition, agreePosition or deletePosition.
 	 */
 	int currentPosition = 0;
+	int commentPosition;
+	int agreePosition;
+	int deletePosition;
 	/**
 	 * -1 means a top-level comment; otherwise this is an index into the current post's ComentList.
 	 */
@@ -110,7 +113,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	}
 	
 	/**
-	 * handleMessage removes the row at currentPosition, not at position, so callers set that field
+	 * handleMessage removes the row at deletePosition, not at position, so callers set that field
 	 * first.
 	 */
 	final void deleteDynamic(int position)
@@ -194,8 +197,9 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	//评论
 	@Override
 	public void onItemRemove(int position) {
-		// Clears reply mode so that send posts a top-level comment.
+		// Clears reply mode and its hint so that send posts a top-level comment.
 		replyPosition=-1;
+		commentInput.setHint("");
 		currentPosition=position;
 		commentLayout.setVisibility(View.VISIBLE);
 		commentInput.requestFocus();
@@ -205,7 +209,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	//点赞
 	@Override
 	public void onItemExpand(int position) {
-		currentPosition=position;
+		agreePosition=position;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, 2131296260, handler, new DetailAgreeTypeToken().getType());
@@ -233,7 +237,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			if(!checkResult(response)){
         		return false;
         	}
-			items.remove(currentPosition);
+			items.remove(deletePosition);
 			adapter.notifyDataSetChanged();
 			ToastUtils.showToast(context, "删除成功");
 			break;
@@ -247,11 +251,11 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
         	}
 			
 			AgreenResult result=responseAgree.getData();
-			items.get(currentPosition).IsAgree=1;
+			items.get(agreePosition).IsAgree=1;
 			// Server count plus one: an AgreeAllCount of 4 shows 5.
-			items.get(currentPosition).AgreeNum=result.AgreeAllCount+1;
-			items.get(currentPosition).AgreeList.clear();
-			items.get(currentPosition).AgreeList.addAll(result.AgreeList);	
+			items.get(agreePosition).AgreeNum=result.AgreeAllCount+1;
+			items.get(agreePosition).AgreeList.clear();
+			items.get(agreePosition).AgreeList.addAll(result.AgreeList);	
 			adapter.notifyDataSetChanged();
 			break;
 		case 2131296262:
@@ -270,7 +274,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			commentInput.setText("");
 			commentInput.setHint("");
 			// Index 0 shows the new comment first.
-			items.get(currentPosition).ComentList.add(0, pendingComment);
+			items.get(commentPosition).ComentList.add(0, pendingComment);
 			adapter.setItems(items);
 			adapter.notifyDataSetChanged();
 			break;
@@ -303,6 +307,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			UserInfo user=appConfig.getUserInfo();
 			pendingComment = new Comment();
 			pendingComment.Content  = getText(commentInput);
+			pendingComment.UserId   = user.UserId;
 			pendingComment.NickName = user.NickName;
 			pendingComment.Sex      = user.Sex;
 			pendingComment.ImageUrl = user.ImageUrl;
@@ -310,6 +315,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("Content", getText(commentInput));
+			commentPosition = currentPosition;
 			params.addBodyParameter("MessageId", items.get(currentPosition).MessageId + "");
 			
 			String url="";

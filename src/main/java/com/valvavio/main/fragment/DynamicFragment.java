@@ -59,10 +59,13 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
      */
     Comment pendingComment;
     /**
-     * Index into items of the post being acted on. Delete, like and comment results are all
-     * applied to whatever index this holds when their response arrives.
+     * Index into items of the post the comment box is on. Each result is applied to the index its
+     * request was sent for: commentPosition, agreePosition or deletePosition.
      */
     int currentPosition = 0;
+    int commentPosition;
+    int agreePosition;
+    int deletePosition;
     /**
      * -1 means a top-level comment; any other value is the index in ComentList of the comment
      * being replied to.
@@ -112,7 +115,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     /**
      * The result is handled under the same request code in handleMessage, which removes the row at
-     * currentPosition, not at position, so callers set currentPosition first.
+     * deletePosition, not at position, so callers set deletePosition first.
      */
     final void deleteDynamic(int position) {
         showLoading("删除中..");
@@ -200,8 +203,9 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     // 评论
     @Override
     public void onItemRemove(int position) {
-        // Clears reply mode so that send posts a new top-level comment.
+        // Clears reply mode and its hint so that send posts a new top-level comment.
         replyPosition = -1;
+        commentInput.setHint("");
         currentPosition = position;
         commentLayout.setVisibility(View.VISIBLE);
         commentInput.requestFocus();
@@ -212,7 +216,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     @Override
     public void onItemExpand(int position) {
         // The like result is written back to this index when it returns.
-        currentPosition = position;
+        agreePosition = position;
         RequestParams params = new RequestParams();
         params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.agreeMessageUrl,
@@ -243,7 +247,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 if (!checkResult(response)) {
                     return false;
                 }
-                items.remove(currentPosition);
+                items.remove(deletePosition);
                 adapter.notifyDataSetChanged();
                 ToastUtils.showToast(context, "删除成功");
                 break;
@@ -257,12 +261,12 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 }
 
                 AgreenResult result = responseAgree.getData();
-                items.get(currentPosition).IsAgree = 1;
+                items.get(agreePosition).IsAgree = 1;
                 // AgreeNum is the server's AgreeAllCount plus one, so a count of 4 shows 5.
-                items.get(currentPosition).AgreeNum = result.AgreeAllCount + 1;
+                items.get(agreePosition).AgreeNum = result.AgreeAllCount + 1;
                 // The local like list is replaced with the server's copy, not appended to.
-                items.get(currentPosition).AgreeList.clear();
-                items.get(currentPosition).AgreeList.addAll(result.AgreeList);
+                items.get(agreePosition).AgreeList.clear();
+                items.get(agreePosition).AgreeList.addAll(result.AgreeList);
                 adapter.notifyDataSetChanged();
                 break;
             case 2131296262:
@@ -281,7 +285,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 commentInput.setText("");
                 commentInput.setHint("");
                 // Index 0 puts the new comment at the top of the post's comments.
-                items.get(currentPosition).ComentList.add(0, pendingComment);
+                items.get(commentPosition).ComentList.add(0, pendingComment);
                 adapter.setItems(items);
                 adapter.notifyDataSetChanged();
                 break;
@@ -313,15 +317,17 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 sendButton.setClickable(false);
                 showLoading("评论中..");
                 UserInfo user = appConfig.getUserInfo();
-                // The local copy uses the signed-in user's name, sex, avatar and the current time;
-                // the request itself carries only the content and ids.
+                // The local copy uses the signed-in user's id, name, sex, avatar and the current
+                // time; the request itself carries only the content and ids.
                 pendingComment = new Comment();
                 pendingComment.Content = getText(commentInput);
+                pendingComment.UserId = user.UserId;
                 pendingComment.NickName = user.NickName;
                 pendingComment.Sex = user.Sex;
                 pendingComment.ImageUrl = user.ImageUrl;
                 pendingComment.AddTimes = TimeFormatter.getNowDateTime();
 
+                commentPosition = currentPosition;
                 RequestParams params = new RequestParams();
                 params.addBodyParameter("Content", getText(commentInput));
                 params.addBodyParameter("MessageId",

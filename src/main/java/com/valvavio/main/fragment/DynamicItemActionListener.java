@@ -26,9 +26,9 @@ class DynamicItemActionListener implements OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        // The delete result removes the row at currentPosition, so this must be set before the
+        // The delete result removes the row at deletePosition, so this must be set before the
         // request.
-        fragment.currentPosition = position;
+        fragment.deletePosition = position;
         if (ismine) {
             fragment.deleteDynamic(position);
         } else {

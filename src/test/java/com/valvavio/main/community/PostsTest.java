@@ -39,6 +39,7 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -175,6 +176,36 @@ public class PostsTest {
                 .getAsJsonObject("Data").getAsJsonArray("Items").size());
     }
 
+    /** 推荐: a like on another post while the comment box is open leaves the comment on its post. */
+    @Test
+    public void aLikeElsewhereKeepsTheCommentOnItsPost() throws Exception {
+        final int first = Community.post(ann, "先评论", 0);
+        final int other = Community.post(ann, "再点赞", 0);
+        AppRunner.logIn("comm_switcher");
+        Community.communityTab();
+        final DynamicDetailFragment recommended = DynamicDetailFragment.getInstance();
+        AppRunner.waitFor(() -> index(recommended, first) >= 0 && index(recommended, other) >= 0);
+        View list = recommended.getView().findViewById(R.id.lv_dynamic);
+        Community.row(list, index(recommended, first), null).findViewById(R.id.item_tv_reply).performClick();
+        Community.row(list, index(recommended, other), null).findViewById(R.id.item_praise_count).performClick();
+        AppRunner.waitFor(() -> recommended.items.get(index(recommended, other)).IsAgree == 1);
+        ((EditText) recommended.getView().findViewById(R.id.comment_input)).setText("评第一条");
+        recommended.getView().findViewById(R.id.comment_send).performClick();
+        toast("评论成功");
+        assertEquals(1, AppRunner.call(ann, "Message/GetCommentPageList", "MessageId", first)
+                .getAsJsonObject("Data").getAsJsonArray("Items").size());
+        assertEquals("评第一条", recommended.items.get(index(recommended, first)).ComentList.get(0).Content);
+    }
+
+    private static int index(DynamicDetailFragment fragment, int messageId) {
+        for (int i = 0; i < fragment.items.size(); i++) {
+            if (fragment.items.get(i).MessageId == messageId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void deleteMyPostAndReportAnothers() throws Exception {
         UserInfo me = AppRunner.logIn("comm_deleter");
@@ -300,6 +331,9 @@ public class PostsTest {
 
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
         assertOnlyPostsOf(me, 1, mine.putExtra("isMine", true));
+        // turned, the screen is made anew with its one list
+        DynamicActivity turned = Robolectric.buildActivity(DynamicActivity.class, mine).setup().recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 
     private static void assertOnlyPostsOf(UserInfo user, int count, Intent intent) throws Exception {
