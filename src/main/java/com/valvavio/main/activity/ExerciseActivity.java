@@ -20,6 +20,7 @@ import com.valvavio.main.bean.CourseDetail;
 import com.valvavio.main.bean.CourseDetail.CourseGroup;
 import com.valvavio.main.util.ImageLoader;
 import com.valvavio.main.util.StoragePaths;
+import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.BaseVisualizerView;
 import com.valvavio.main.view.DialogBuilder;
 import com.valvavio.main.view.CircleProgressBar;
@@ -121,6 +122,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         try {
             musicStream = new FileInputStream(mp3);
             mainPlayer.setDataSource(musicStream.getFD());
+            musicStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,8 +228,13 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         try {
             musicStream = new FileInputStream(mp3);
             previewPlayer.setDataSource(musicStream.getFD());
+            musicStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // Not downloaded yet: back to the course page, which goes on downloading it.
+            ToastUtils.showToast(context, "等待加载..");
+            finish();
+            return;
         }
 
         previewPlayer.setLooping(false);
@@ -372,12 +379,20 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
             mainPlayer = null;
         }
-        // The prelude player is released on every pause, not only when finishing.
-        if (previewPlayer != null) {
+        // The prelude and the timer go on while the screen is away, as the music does. They stop
+        // when it finishes, or in onDestroy when it goes without finishing.
+        if (isFinishing() && previewPlayer != null) {
             previewPlayer.release();
         }
 
-        initPage();
+        if (isFinishing()) initPage();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (previewPlayer != null) previewPlayer.release();
+        initPage();
     }
 }

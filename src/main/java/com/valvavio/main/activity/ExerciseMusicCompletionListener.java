@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.valvavio.main.util.StoragePaths;
+import com.valvavio.main.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,8 +39,15 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
         try {
             activity.musicStream = new FileInputStream(cacheFile);
             activity.mainPlayer.setDataSource(activity.musicStream.getFD());
+            activity.musicStream.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            // Not downloaded yet: back to the course page, as without a prelude.
+            activity.mainPlayer.release();
+            activity.mainPlayer = null;
+            ToastUtils.showToast(activity.context, "等待加载..");
+            activity.finish();
+            return;
         }
 
         activity.setupVisualizer();

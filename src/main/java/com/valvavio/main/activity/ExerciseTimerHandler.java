@@ -111,6 +111,7 @@ class ExerciseTimerHandler extends Handler {
                     activity.mainPlayer.setDataSource(afd.getFileDescriptor(),
                             afd.getStartOffset(),
                             afd.getLength());
+                    afd.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

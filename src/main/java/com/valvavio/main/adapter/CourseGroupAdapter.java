@@ -55,9 +55,9 @@ public class CourseGroupAdapter extends BaseAdapter {
             holder.progressBar.setProgressDrawable(drawable);
         }
 
-        //休息时间的百分比
+        //休息时间的百分比. A group with no rest time (e.g. the last) is full once its rest begins.
         holder.restProgressBar.setProgress(group.startRestTime * 100
-                / group.RestTime);
+                / Math.max(group.RestTime, 1));
         if (holder.restProgressBar.getProgress() == 100) {
             holder.restProgressBar.setBackgroundResource(R.color.stroke_2);
             holder.restProgressBar.setProgressDrawable(null);

@@ -11,23 +11,24 @@ public class FormatUtils {
     long timeStamp = date.getTime();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date(timeStamp));
+    DecimalFormat twoDigits = new DecimalFormat("00");
     String year = "" + calendar.get(Calendar.YEAR);
-    String month = "" + (calendar.get(Calendar.MONTH) + 1);
-    String day = "" + calendar.get(Calendar.DAY_OF_MONTH);
-    String hour = "" + calendar.get(Calendar.HOUR_OF_DAY);
-    String minute = "" + calendar.get(Calendar.MINUTE);
-    String second = "" + calendar.get(Calendar.SECOND);
+    String month = twoDigits.format(calendar.get(Calendar.MONTH) + 1);
+    String day = twoDigits.format(calendar.get(Calendar.DAY_OF_MONTH));
+    String hour = twoDigits.format(calendar.get(Calendar.HOUR_OF_DAY));
+    String minute = twoDigits.format(calendar.get(Calendar.MINUTE));
+    String second = twoDigits.format(calendar.get(Calendar.SECOND));
 
     return year + month + day + hour + minute + second;
   }
 
   public static String formatDuration(int duration) {
-    int minutes = 0, seconds = 0;
+    int hours = 0, minutes = 0, seconds = 0;
     int rest = duration % 3600;
-    if (duration > 3600) {
-      int hours = duration / 3600;
+    if (duration >= 3600) {
+      hours = duration / 3600;
       if (rest != 0) {
-        if (rest > 60) {
+        if (rest >= 60) {
           minutes = rest / 60;
           if ((rest % 60) != 0) {
             seconds = rest % 60;
@@ -43,16 +44,17 @@ public class FormatUtils {
       }
     }
     DecimalFormat decimalFormat = new DecimalFormat("00");
-    return decimalFormat.format(minutes) + ":" + decimalFormat.format(seconds);
+    return (hours > 0 ? decimalFormat.format(hours) + ":" : "") + decimalFormat.format(minutes) + ":"
+        + decimalFormat.format(seconds);
   }
 
   public static String formatDurationChinese(int duration) {
-    int minutes = 0, seconds = 0;
+    int hours = 0, minutes = 0, seconds = 0;
     int rest = duration % 3600;
-    if (duration > 3600) {
-      int hours = duration / 3600;
+    if (duration >= 3600) {
+      hours = duration / 3600;
       if (rest != 0) {
-        if (rest > 60) {
+        if (rest >= 60) {
           minutes = rest / 60;
           if ((rest % 60) != 0) {
             seconds = rest % 60;
@@ -67,7 +69,7 @@ public class FormatUtils {
         seconds = duration % 60;
       }
     }
-    return minutes + "'" + seconds + "\"";
+    return (hours * 60 + minutes) + "'" + seconds + "\"";
   }
 
   public static String toDashDate(String dateString) {

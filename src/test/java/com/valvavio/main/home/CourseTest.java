@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** A course (issue 6, jobs 5-9): detail, favourite, video download and playback, full screen, steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,13 +112,14 @@ public class CourseTest {
         ring.performClick();
         settle();
         video.delete();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("local file"), new ShadowMediaPlayer.MediaInfo(3700000, 0));
         ring.performClick();
         AppRunner.waitFor(() -> course.findViewById(R.id.playerLayout).getVisibility() == View.VISIBLE);
         assertArrayEquals(served("media/video.wav"), Files.readAllBytes(video.toPath()));
         MediaPlayer player = Device.last();
         AppRunner.idle();
         assertTrue(player.isPlaying());
-        assertEquals("00:02", ((TextView) course.findViewById(R.id.durationText)).getText().toString());
+        assertEquals("01:01:40", ((TextView) course.findViewById(R.id.durationText)).getText().toString());
 
         View info = course.findViewById(R.id.infoLayout);
         course.findViewById(R.id.surfaceView).performClick();

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,13 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The guided workout (issue 6, job 10): prelude, each group's music, rests with their voice prompts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Device.DeviceVisualizer.class)
 public class ExerciseTest {
     Activity workout;
+    Intent started;
 
     /** Course 1's workout, started from its detail once its pre-music and music are downloaded. */
     @Before
@@ -47,7 +52,7 @@ public class ExerciseTest {
         final File music = new File(StoragePaths.getMusicDir() + "1_music.wav");
         AppRunner.waitFor(() -> pre.length() == 4044 && music.length() == 16044);
         course.findViewById(R.id.exerciseButton).performClick();
-        workout = AppRunner.start(AppRunner.nextStarted());
+        workout = AppRunner.start(started = AppRunner.nextStarted());
     }
 
     /** Lets the media clock run (2 s: a clip's length) with no timer tick in between. */
@@ -68,6 +73,12 @@ public class ExerciseTest {
         return field.get(workout);
     }
 
+    /** The screen is left (home, screen off) and come back to. */
+    void leaveAndReturn() {
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(workout);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(workout);
+    }
+
     boolean shown(int id) {
         return workout.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -84,17 +95,21 @@ public class ExerciseTest {
     @Test
     public void preludeGroupsAndRestsUpToTheCompletionDialog() throws Exception {
         assertTrue(shown(R.id.prs_loading_progress) && Device.last().isPlaying());
+        leaveAndReturn();
         clipEnds();
         workout.findViewById(R.id.btn_exer_expand).performClick();
+        ((ListView) workout.findViewById(R.id.lsv_groups)).setSelection(2); // down to the last group, with no rest
         for (int group = 1; group <= 2; group++) {
             groupThenRest();
             tick();
             assertTrue(shown(R.id.prs_preview_progress) && shown(R.id.countdown_label));
             if (group == 2) { // a later rest, on the timer's own ticks alone: one a second
                 int second = (Integer) field("currentSecond");
+                leaveAndReturn();
                 Thread.sleep(2500);
                 AppRunner.idle();
-                assertTrue((Integer) field("currentSecond") - second <= 3);
+                int counted = (Integer) field("currentSecond") - second;
+                assertTrue(counted >= 1 && counted <= 3);
             }
             workout.findViewById(R.id.prs_preview_progress).performClick();
             for (int second = 0; second <= 10; second++) {
@@ -144,5 +159,14 @@ public class ExerciseTest {
         workout.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertTrue(workout.isFinishing());
+
+        // Music, then prelude, not downloaded: the workout goes back to the course page.
+        new File(StoragePaths.getMusicDir() + "1_music.wav").delete();
+        workout = AppRunner.start(started);
+        clipEnds();
+        assertTrue(workout.isFinishing());
+        new File(StoragePaths.getPremusicDir() + "pre.wav").delete();
+        assertTrue(AppRunner.start(started).isFinishing());
+        assertEquals("等待加载..", ShadowToast.getTextOfLatestToast());
     }
 }
