@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.main.AppRunner;
 import com.valvavio.common.upload.activity.HeadImage;
+import com.valvavio.common.upload.activity.ViewPhotosActivity;
 import com.valvavio.common.upload.picker.ImageItem;
 import com.valvavio.main.R;
 import com.valvavio.main.activity.MyDetailActivity;
@@ -212,6 +215,18 @@ public class PublishTest {
         shadowOf(publish).receiveResult(request, shadowOf(viewer).getResultCode(),
                 Community.parcelled(shadowOf(viewer).getResultIntent()));
         assertEquals(2, grid(publish).getAdapter().getCount());
+        // without its photos the viewer closes
+        assertTrue(AppRunner.start(new Intent(publish, ViewPhotosActivity.class)).isFinishing());
+    }
+
+    /** The crop screen of a photo picked for the profile picture. */
+    private static Activity crop(Activity profile) throws Exception {
+        profile.findViewById(R.id.avatar_button).performClick();
+        choose(1);
+        AppRunner.idle();
+        Activity crop = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(HeadImage.class, crop.getClass());
+        return crop;
     }
 
     @Test
@@ -219,11 +234,17 @@ public class PublishTest {
         Community.photos(2);
         String before = AppRunner.logIn("comm_cropper").ImageUrl;
         final Activity profile = AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), MyDetailActivity.class));
-        profile.findViewById(R.id.avatar_button).performClick();
-        choose(1);
-        AppRunner.idle();
-        Activity crop = AppRunner.start(AppRunner.nextStarted());
-        assertEquals(HeadImage.class, crop.getClass());
+        // a picture that can't be read, then a crop that can't be written: the error, no result
+        Activity crop = AppRunner.start(new Intent(profile, HeadImage.class).setData(Uri.parse("content://none/1")));
+        assertTrue(crop.isFinishing());
+        File temp = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
+        temp.mkdir();
+        crop = crop(profile);
+        crop.findViewById(R.id.clip_confirm).performClick();
+        assertEquals("操作错误请重新选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
+        temp.delete();
+        crop = crop(profile);
         crop.findViewById(R.id.clip_rotate).performClick();
         crop.findViewById(R.id.clip_confirm).performClick();
         assertTrue(crop.isFinishing());

@@ -28,8 +28,8 @@ import com.valvavio.main.R;
 import com.valvavio.main.util.ToastUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 
@@ -94,12 +94,10 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 		try {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(path), null,
-					options);
+			BitmapFactory.decodeFile(path, options);
 			options.inSampleSize = ImageUtils.computeSampleSize(options, -1, 880000);
 			options.inJustDecodeBounds = false;
-			this.bitmap = BitmapFactory.decodeStream(new FileInputStream(
-					path), null, options);
+			this.bitmap = BitmapFactory.decodeFile(path, options);
 			// Turns the bitmap upright by the degree ImageUtils reports for the file.
 			int degree = ImageUtils.getRotationDegree(path);
 			if (degree != 0)
@@ -112,7 +110,7 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	}
 	private String getPathFromUri(Uri uri) {
 		// Content URIs are resolved through the "_data" column, and other URIs are used as plain
-		// paths.
+		// paths. A content URI without that column or a row gives null.
 		boolean contains = uri.toString().contains("content:");
 		String str;
 		if (contains) {
@@ -120,9 +118,8 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			projection[0] = "_data";
 			Cursor cursor = managedQuery(uri, projection, null,
 					null, null);
-			int i = cursor.getColumnIndexOrThrow("_data");
-			cursor.moveToFirst();
-			str = cursor.getString(i);
+			int i = cursor == null ? -1 : cursor.getColumnIndex("_data");
+			str = i != -1 && cursor.moveToFirst() ? cursor.getString(i) : null;
 		} else {
 			str = uri.getPath();
 		}
@@ -379,7 +376,8 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	}
 	
 	/**
-	 * Writes a JPEG at full quality to a fixed temp.jpg, replacing any earlier file.
+	 * Writes a JPEG at full quality to a fixed temp.jpg, replacing any earlier file. False if the
+	 * file can't be opened or written.
 	 */
 	boolean saveBitmap(Bitmap bitmap) 
 	{ 
@@ -393,8 +391,16 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	    catch (Exception e)     
 	    {         
 	    	e.printStackTrace();     
+	    	return false;
         } 
-	    return bitmap.compress(format, quality, stream); 
+	    boolean saved = bitmap.compress(format, quality, stream);
+	    try {
+	    	stream.close();
+	    } catch (IOException e) {
+	    	e.printStackTrace();
+	    	saved = false;
+	    }
+	    return saved;
 	} 
 	@Override
 	public void onClick(View v)
@@ -423,7 +429,11 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			bitmap = cropBitmap();
 			String filePath = Environment.getExternalStorageDirectory()
 					+ File.separator + "temp.jpg";
-			saveBitmap(bitmap);
+			if (!saveBitmap(bitmap)) {
+				ToastUtils.showToast(this, "操作错误请重新选择图片");
+				finish();
+				break;
+			}
 			
 			// The same path reaches both the pending upload callback, if any, and the caller
 			// through the "fileName" extra.
@@ -457,8 +467,8 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 		// Every failure path shows the same toast and closes the screen.
 		if (uri != null) {
 			String filePath = getPathFromUri(uri);
-			File file = new File(filePath);
-			if (file.exists()) {
+			File file = filePath == null ? null : new File(filePath);
+			if (file != null && file.exists()) {
 				this.bitmap = loadBitmap(filePath);
 				if (this.bitmap != null) {
 					imageView.setImageBitmap(this.bitmap);

@@ -109,6 +109,7 @@ public class SelectImagesActivity extends Activity
 					Media.EXTERNAL_CONTENT_URI, projection, selection,null,
 					Media.DATE_TAKEN + " DESC");
 			showImages(imageCursor);
+			this.imageCursor.close();
 			if (this.loadingDialog!=null)
 			{
 				this.loadingDialog.dismiss();
@@ -165,7 +166,7 @@ public class SelectImagesActivity extends Activity
 		this.currentFolder = selectedAlbum.tag;
 		loadImagesByBucket(selectedAlbum.index);
 		this.albumNameView.setText(selectedAlbum.path);
-		this.arrowImage.setImageResource(R.drawable.icon_question_pressed);
+		this.arrowImage.setImageResource(R.drawable.album_open);
 	}
 
 	private void initViews()

@@ -123,6 +123,9 @@ public class ViewPhotosActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pager);
 		readIntent();
+		if (isFinishing()) {
+			return;
+		}
 		bindViews();
 		bindListeners();
 		setupPager();
