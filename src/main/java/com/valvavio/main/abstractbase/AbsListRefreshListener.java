@@ -7,7 +7,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull down resets to page 1, reloads and stamps the current date and time. Pull up increments
- * page before loading, so loadData must read page.
+ * page before loading, so loadData must read page; the list's handler gives the page back when it
+ * fails.
  */
 class AbsListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final AbsPullListActivity activity;

@@ -29,6 +29,7 @@ public abstract class AbsPullListActivity<T> extends BaseFragment {
         if (page == 1) {
 
             items.clear();
+            adapter.notifyDataSetChanged();
             loadingLayout.setLoadStop(true, null, 0);
         }
 

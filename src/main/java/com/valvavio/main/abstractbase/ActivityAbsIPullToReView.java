@@ -32,6 +32,7 @@ public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
     protected void onListLoaded(List<T> list) {
         if (page == 1) {
             items.clear();
+            adapter.notifyDataSetChanged();
             loadingLayout.setLoadStop(true, null, 0);
         }
 
@@ -91,6 +92,7 @@ public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
     @Override
     protected boolean checkResponse(ResponseResult response) {
         boolean success = false;
+        hideLoading();
 
         if (progressDialog != null) {
         }

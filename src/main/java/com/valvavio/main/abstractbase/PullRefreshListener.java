@@ -7,7 +7,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull down resets to page 1, reloads, then stamps the current date and time as the last update.
- * Pull up advances page first, so loadData2 must read page.
+ * Pull up advances page first, so loadData2 must read page; the list's handler gives the page back
+ * when it fails.
  */
 class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final ActivityAbsIPullToReView activity;

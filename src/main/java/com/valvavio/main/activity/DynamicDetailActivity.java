@@ -263,6 +263,8 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			// The items go to the base class, which merges them into the list according to the
 			// current page.
 			onListLoaded(commentListData.Items);
+		} else if (page > 1) {
+			page--;
 		}
 		
 	}

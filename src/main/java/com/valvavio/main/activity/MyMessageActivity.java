@@ -48,6 +48,8 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 			List<MessageNotice> result = bean.Items;
 			
 			onListLoaded(result);
+		} else if (page > 1) {
+			page--;
 		}
 	};
 	

@@ -83,6 +83,8 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
 
             }
             onListLoaded(warmTipList.Items);
+        } else if (page > 1) {
+            page--;
         }
     }
 

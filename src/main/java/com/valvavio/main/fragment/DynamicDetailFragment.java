@@ -80,6 +80,9 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	private void onResponse(Message msg) {
 		ResponseResult<DynamicList> response = (ResponseResult<DynamicList>) msg.obj;
 		if (!checkResult(response)) {
+			if (page > 1) {
+				page--;
+			}
 			return;
 		}
 

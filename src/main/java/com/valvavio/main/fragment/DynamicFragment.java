@@ -79,6 +79,9 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     private void onResponse(Message msg) {
         ResponseResult<DynamicList> response = (ResponseResult<DynamicList>) msg.obj;
         if (!checkResult(response)) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 

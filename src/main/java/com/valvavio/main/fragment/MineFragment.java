@@ -61,6 +61,8 @@ public class MineFragment extends AbsPullListActivity<Favorite> implements View.
         if (checkResult(result)) {
             FavoriteList items = (FavoriteList) result.getData();
             onListLoaded(items.Items);
+        } else if (page > 1) {
+            page--;
         }
     }
 

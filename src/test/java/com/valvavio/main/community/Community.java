@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
@@ -115,6 +116,20 @@ final class Community {
         } else {
             listener.onPullUpToRefresh((PullToRefreshBase) list);
         }
+    }
+
+    /** A pull-up on the screen's list whose reply is lost, as RequestTask reports a failed call. */
+    static void lostPullUp(final Handler.Callback screen, View list) throws Exception {
+        Handler handler = ReflectionHelpers.getField(screen, "handler");
+        final boolean[] lost = {false};
+        ReflectionHelpers.setField(screen, "handler", new Handler(msg -> {
+            msg.obj = null;
+            lost[0] = true;
+            return screen.handleMessage(msg);
+        }));
+        pull(list, false);
+        AppRunner.waitFor(() -> lost[0]);
+        ReflectionHelpers.setField(screen, "handler", handler);
     }
 
     /** The intent as another activity gets it on a device: through a parcel, extras copied. */

@@ -230,6 +230,7 @@ public class PostsTest {
         AppRunner.waitFor(() -> detail.items.size() == 15);
         View comments = detail.findViewById(R.id.lvw_message_list);
         assertEquals("评论15", text(Community.row(comments, 0, null), R.id.item_tv_info_content));
+        Community.lostPullUp(detail, comments);
         Community.pull(comments, false);
         AppRunner.waitFor(() -> detail.items.size() == 16);
 
@@ -326,6 +327,7 @@ public class PostsTest {
         AppRunner.waitFor(() -> posts.items.size() == 15);
         PullToRefreshListView list = (PullToRefreshListView) list(posts);
         assertEquals(PullToRefreshBase.Mode.BOTH, list.getMode());
+        Community.lostPullUp(posts, list);
         Community.pull(list, false);
         AppRunner.waitFor(() -> posts.items.size() == 16);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, list.getMode());
@@ -357,5 +359,12 @@ public class PostsTest {
         Community.pull(list, true);
         AppRunner.waitFor(() -> notices.items.size() == 3);
         assertEquals("我也看了", text(Community.row(list, 0, null), R.id.item_content));
+
+        // my post deleted, a refresh finds no notices: the list empties and says so
+        AppRunner.call(me, "Message/MyMessageDelete", "MessageId", id);
+        Community.pull(list, true);
+        AppRunner.waitFor(() -> "暂无数据".equals(text(notices.getWindow().getDecorView(), R.id.errText)));
+        ListView rows = ((PullToRefreshListView) list).getRefreshableView();
+        assertEquals(rows.getHeaderViewsCount() + rows.getFooterViewsCount(), rows.getCount());
     }
 }

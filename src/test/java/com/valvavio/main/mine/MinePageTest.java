@@ -76,6 +76,14 @@ public class MinePageTest {
         ((PullToRefreshBase.OnRefreshListener2<ListView>) listener.get(pull)).onPullUpToRefresh(pull);
         AppRunner.waitFor(() -> replies[0] == 1);
         assertEquals(3, mine.items.size());
+
+        // with none left, a refresh empties the list
+        for (int course = 1; course <= 3; course++) {
+            AppRunner.call(user, "Course/DeleteCourseFavoriters", "CourseId", course);
+        }
+        ((PullToRefreshBase.OnRefreshListener2<ListView>) listener.get(pull)).onPullDownToRefresh(pull);
+        AppRunner.waitFor(() -> replies[0] == 2);
+        assertEquals(list.getHeaderViewsCount() + list.getFooterViewsCount(), list.getCount());
     }
 
     @Test
