@@ -61,6 +61,7 @@ public class CategoryFragment extends BaseFragment implements OnClickListener {
         latest.setCategorName("最新");
         latest.setId(1);
         // Insertion order is tab order: 推荐 at position 0, then 最新.
+        categories.clear();
         categories.add(recommend);
         categories.add(latest);
         tabStrip.setShouldExpand(false);
@@ -124,6 +125,8 @@ public class CategoryFragment extends BaseFragment implements OnClickListener {
             viewPager = (ViewPager) rootView.findViewById(R.id.pager);
             addTalkButton = (ImageButton) rootView.findViewById(R.id.btn_addtalk);
             messageButton = (ImageButton) rootView.findViewById(R.id.btn_message);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         addTalkButton.setOnClickListener(this);
         messageButton.setOnClickListener(this);

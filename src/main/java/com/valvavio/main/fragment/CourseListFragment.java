@@ -115,6 +115,8 @@ public class CourseListFragment extends AbsPullListActivity<CourseList.Course> {
             adapter = new ViewFactoryAdapter<CourseList.Course>(getLayoutInflater(savedInstanceState), courseAdapter);
             listView.setAdapter(adapter);
             listView2 = listView.getRefreshableView();
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         bindListener(savedInstanceState);
         setupLoading();

@@ -367,6 +367,8 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 					getLayoutInflater(savedInstanceState), presenter);
 			listView.setAdapter(adapter);
 			presenter.setActionListener(this);
+		} else if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		
 		commentLayout = (RelativeLayout) rootView

@@ -388,6 +388,8 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                     getLayoutInflater(savedInstanceState), presenter);
             listView.setAdapter(adapter);
             presenter.setActionListener(this);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
 
         commentLayout = (RelativeLayout) rootView

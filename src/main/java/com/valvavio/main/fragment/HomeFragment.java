@@ -65,11 +65,13 @@ public class HomeFragment extends BaseFragment implements OnClickListener {
     }
 
     /**
-     * Adds one label per stored BodyList row, in the order returned, then shows the user's avatar.
+     * Replaces the labels with one per stored BodyList row, in the order returned, then shows the
+     * user's avatar.
      * savedInstanceState is not read.
      */
     private void loadCategories(Bundle savedInstanceState) {
         List<BodyList> bodyLists = dataStore.findAll(BodyList.class);
+        categoryContainer.removeAllViews();
         if (StringUtils.isNotEmpty(bodyLists)) {
             for (int i = 0; i < bodyLists.size(); i++) {
                 TextView control = (TextView) inflater.inflate(R.layout.render_category_item, null);
@@ -174,6 +176,8 @@ public class HomeFragment extends BaseFragment implements OnClickListener {
             warmTipList.setAdapter(warmTipAdapter);
             avatar = (CircleImageView) rootView.findViewById(R.id.avatar);
             myDetailButton = (ImageView) rootView.findViewById(R.id.mydetail_btn);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         // These must be set before loadCategories, which reads both.
         appConfig = new UserSession(context);

@@ -58,6 +58,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener 
             tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.swipeable_tab_strip);
             viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
             dataStore = DatabaseManager.getInstance(context);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         setupViews(savedInstanceState);
         return rootView;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,6 +49,12 @@ public class HomeTest {
         return AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
     }
 
+    /** The fragment's view made anew on the same instance, as a return through the back stack does. */
+    private static void remakeView(Fragment fragment) {
+        fragment.getFragmentManager().beginTransaction().detach(fragment).attach(fragment).commit();
+        fragment.getFragmentManager().executePendingTransactions();
+    }
+
     @Test
     public void emptyTokenSendsToLogIn() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_session", 0).edit()
@@ -63,6 +71,8 @@ public class HomeTest {
         home.findViewById(R.id.home_rb_news).performClick();
         AppRunner.idle();
         assertTrue(home.findViewById(R.id.btn_addtalk).isShown() && !parts.isShown());
+        remakeView(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.center_layout));
+        assertEquals(2, ((PagerSlidingTabStrip) home.findViewById(R.id.tabs)).tabsContainer.getChildCount());
         home.findViewById(R.id.home_rb_my).performClick();
         AppRunner.idle();
         assertTrue(home.findViewById(R.id.txt_actionbar_setting).isShown() && !home.findViewById(R.id.btn_addtalk).isShown());
@@ -121,6 +131,8 @@ public class HomeTest {
         assertEquals(WarmTipsListActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         courses.performItemClick(courses.getChildAt(0), 0, 0);
         assertEquals(1, AppRunner.nextStarted().getIntExtra("CourseId", 0));
+        remakeView(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.center_layout));
+        assertEquals(1, parts.getChildCount());
     }
 
     @Test
