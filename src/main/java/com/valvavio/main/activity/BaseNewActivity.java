@@ -34,10 +34,10 @@ public abstract class BaseNewActivity extends FragmentActivity implements
 	public Context context;
 	public Activity activity;
 	/**
-	 * These statics are overwritten by every activity created, so they always reflect the most
-	 * recently created screen.
+	 * The screen sizes are statics overwritten by every activity created, so they always reflect
+	 * the most recently created screen; the inflater is this activity's own.
 	 */
-	public static LayoutInflater inflater;
+	public LayoutInflater inflater;
 	public static int screenWidth;
 	public static int screenHeight;
 	public Handler handler;

@@ -18,6 +18,7 @@ public class ExitGuard extends DoublePressGuard {
 	public static synchronized ExitGuard getInstance(Context context) {
 		if (instance == null)
 			instance = new ExitGuard(context);
+		instance.context = context;
 		return instance;
 	}
 
