@@ -83,6 +83,9 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	private void onResponse(Message msg) {
 		ResponseResult<DynamicList> response = (ResponseResult<DynamicList>) msg.obj;
 		if (!checkResult(response)) {
+			if (page > 1) {
+				page--;
+			}
 			return;
 		}
 
@@ -370,6 +373,8 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 					getLayoutInflater(savedInstanceState), presenter);
 			listView.setAdapter(adapter);
 			presenter.setActionListener(this);
+		} else if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		
 		commentLayout = (RelativeLayout) rootView

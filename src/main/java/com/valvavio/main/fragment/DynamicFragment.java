@@ -82,6 +82,9 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     private void onResponse(Message msg) {
         ResponseResult<DynamicList> response = (ResponseResult<DynamicList>) msg.obj;
         if (!checkResult(response)) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
@@ -391,6 +394,8 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                     getLayoutInflater(savedInstanceState), presenter);
             listView.setAdapter(adapter);
             presenter.setActionListener(this);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
 
         commentLayout = (RelativeLayout) rootView
