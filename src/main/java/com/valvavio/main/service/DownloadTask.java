@@ -20,7 +20,7 @@ public class DownloadTask
   int downloaded = 0;
   DownloadRepository database;
 
-  boolean paused = false;
+  volatile boolean paused = false;
   
   public DownloadTask(Context paramContext, FileInfo paramFileInfo)
   {

@@ -74,9 +74,10 @@ class DownloadThread
           }
           localRandomAccessFile.write(buffer, 0, read);
           this.task.downloaded += read;
-          // Integer percentage of the whole file, e.g. 2,500 of 10,000 bytes gives 25. The length
-          // is positive when the task came through PreallocateThread.
-          int progress = this.task.downloaded * 100 / this.task.fileInfo.getLength();
+          // Integer percentage of the whole file, e.g. 2,500 of 10,000 bytes gives 25, counted in
+          // long so files over 21 MB do not overflow. The length is positive when the task came
+          // through PreallocateThread.
+          int progress = (int) (this.task.downloaded * 100L / this.task.fileInfo.getLength());
           // broadcast progress at most every 500 ms, and always on completion
           if ((System.currentTimeMillis() - l > 500L) || (progress == 100))
           {

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import apiserver.ApiServer;
+
 import com.valvavio.main.AppRunner;
 import com.valvavio.main.bean.FileInfo;
 import com.valvavio.main.bean.ThreadInfo;
@@ -17,10 +19,12 @@ import com.valvavio.main.util.StoragePaths;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +81,20 @@ public class DownloadServiceTest {
         Arrays.fill(resumed, 0, 5000, (byte) 0);
         assertArrayEquals(resumed, Files.readAllBytes(file.toPath()));
         assertEquals(5000, records.findByUrl(url).get(0).getFinshed());
+    }
+
+    /** Resumed near the end of a 22 MB file, the percentage still counts up to 100. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLargeFileReachesAHundred() throws Exception {
+        Field uploads = ApiServer.class.getDeclaredField("uploads");
+        uploads.setAccessible(true);
+        byte[] large = new byte[22 << 20];
+        synchronized (AppRunner.server()) {
+            ((Map<String, byte[]>) uploads.get(AppRunner.server())).put("large.wav", large);
+        }
+        url = AppRunner.server().root() + "upload/large.wav";
+        new DownloadRepositoryImpl(RuntimeEnvironment.getApplication()).insert(new ThreadInfo(0, url, 0, large.length, large.length - 5000));
+        download();
     }
 }
