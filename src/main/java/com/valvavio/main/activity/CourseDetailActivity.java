@@ -402,9 +402,11 @@ public class CourseDetailActivity extends BaseNewActivity {
 					playImage.setVisibility(View.VISIBLE);
 					pauseImage.setVisibility(View.GONE);
 					mediaPlayer.pause();
-				} else {
+				} else if (isPrepared) {
 					mediaPlayer.start();
 					startProgressTimer();
+				} else {
+					startPlayback();
 				}
 				break;
 			case R.id.exerciseButton:
@@ -447,8 +449,6 @@ public class CourseDetailActivity extends BaseNewActivity {
 	}
 
 	final void startPlayback() throws IOException {
-		// Set before the file is opened, so a failed load still counts as prepared.
-		isPrepared = true;
 		playImage.setVisibility(View.GONE);
 		pauseImage.setVisibility(View.VISIBLE);
 		coverLayout.setVisibility(View.GONE);
@@ -460,10 +460,16 @@ public class CourseDetailActivity extends BaseNewActivity {
 		// Plays from the file downloadVideo wrote, so both must build the path the same way.
 		File videoFile = new File(videoPath + videoFileName);
 		FileInputStream mFileInputStream = new FileInputStream(videoFile);
-		mediaPlayer.reset();
-		mediaPlayer.setDataSource(mFileInputStream.getFD());
+		try {
+			mediaPlayer.reset();
+			mediaPlayer.setDataSource(mFileInputStream.getFD());
+		} finally {
+			mFileInputStream.close();
+		}
 
 		mediaPlayer.prepare();
+		// Set once the file has loaded, so a tap after a failed load loads it again.
+		isPrepared = true;
 		WindowManager wm = this.getWindowManager();
 		DisplayMetrics dm = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(dm);
@@ -489,16 +495,23 @@ public class CourseDetailActivity extends BaseNewActivity {
 
 	@Override
 	protected void onResume() {
-		mediaPlayer.stop();
+		// Only a loaded player is stopped; the next play tap loads the video again.
+		if (isPrepared) {
+			mediaPlayer.stop();
+			isPrepared = false;
+		}
 		playImage.setVisibility(View.VISIBLE);
 		pauseImage.setVisibility(View.GONE);
 		stopProgressTimer();
-		super.onPause();
+		super.onResume();
 	}
 
 	@Override
 	protected void onStop() {
-		mediaPlayer.stop();
+		if (isPrepared) {
+			mediaPlayer.stop();
+			isPrepared = false;
+		}
 		stopProgressTimer();
 		playImage.setVisibility(View.VISIBLE);
 		pauseImage.setVisibility(View.GONE);

@@ -5,6 +5,8 @@ import android.os.Message;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.valvavio.main.R;
+import com.valvavio.main.util.ToastUtils;
 
 import java.io.File;
 
@@ -32,9 +34,10 @@ class CourseDetailProgressDownloadCallback extends RequestCallBack<File>{
 
     public void onFailure(HttpException error, String msg){
         // A 416 response is treated as complete and posts 100, the same as success. Other failures
-        // post nothing.
+        // post nothing; they show the network error, and a tap on the ring starts again.
         if (error.getExceptionCode() != 416){
             activity.isDownloading = false;
+            ToastUtils.showToast(activity.context, R.string.http_error);
         }else{
             Message message = new Message();
             message.what = 100;

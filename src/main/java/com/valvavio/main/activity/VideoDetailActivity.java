@@ -49,7 +49,7 @@ public class VideoDetailActivity extends BaseNewActivity {
 
     SeekBar seekBar;
 
-    private final Timer progressTimer = new Timer();
+    private Timer progressTimer = new Timer();
 
     boolean isLoaded = false;
 
@@ -74,7 +74,6 @@ public class VideoDetailActivity extends BaseNewActivity {
     }
 
     final void prepareVideo() throws IOException {
-        isLoaded = true;
         playButton.setVisibility(View.GONE);
         pauseButton.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.VISIBLE);
@@ -88,8 +87,14 @@ public class VideoDetailActivity extends BaseNewActivity {
         final File cacheFile = new File(directory + fileName);
 
         FileInputStream fis = new FileInputStream(cacheFile);
-        mediaPlayer.setDataSource(fis.getFD());
+        try {
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(fis.getFD());
+        } finally {
+            fis.close();
+        }
         mediaPlayer.prepare();
+        isLoaded = true;
 
         WindowManager wm = getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -126,6 +131,7 @@ public class VideoDetailActivity extends BaseNewActivity {
         } catch (Exception ex) {
 
             ex.printStackTrace();
+            loadingView.setVisibility(View.GONE);
 
         }
         progressTask = new VideoDetailProgressTask(this);
@@ -144,6 +150,11 @@ public class VideoDetailActivity extends BaseNewActivity {
     }
 
     public void initBaseFields() {
+        // A cancelled Timer or a scheduled task cannot be scheduled again, so each start cancels
+        // the last Timer and schedules a new task on a new one.
+        initPage();
+        progressTimer = new Timer();
+        progressTask = new VideoDetailProgressTask(this);
         progressTimer.schedule(progressTask, 1000, 1000);
     }
 
@@ -197,9 +208,11 @@ public class VideoDetailActivity extends BaseNewActivity {
                         playButton.setVisibility(View.VISIBLE);
                         pauseButton.setVisibility(View.GONE);
                         mediaPlayer.pause();
-                    } else {
+                    } else if (this.isLoaded) {
                         mediaPlayer.start();
                         initBaseFields();
+                    } else {
+                        prepareVideo();
                     }
                     break;
                 case R.id.backButton:
@@ -234,7 +247,9 @@ public class VideoDetailActivity extends BaseNewActivity {
     protected void onPause() {
         if (mediaPlayer.isPlaying()) {
             savedPosition = mediaPlayer.getCurrentPosition();
+            courseDetail.progress = savedPosition;
             mediaPlayer.stop();
+            isLoaded = false;
         }
         initPage();
         super.onPause();

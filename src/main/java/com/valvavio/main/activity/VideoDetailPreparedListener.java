@@ -14,8 +14,9 @@ class VideoDetailPreparedListener implements MediaPlayer.OnPreparedListener{
     public void onPrepared(MediaPlayer mp){
         activity.mediaPlayer.setDisplay(activity.surfaceView.getHolder());
         activity.mediaPlayer.start();
-        // Playback resumes at the course's saved progress right after start. getDuration is in
-        // milliseconds, so 90500 becomes 90 seconds by integer division.
+        // Playback resumes right after start at the saved progress: the course page's, or where the
+        // last pause stopped it. getDuration is in milliseconds, so 90500 becomes 90 seconds by
+        // integer division.
         activity.mediaPlayer.seekTo(activity.courseDetail.progress);
         activity.initBaseFields();
         activity.durationText.setText(FormatUtils.formatDuration(activity.mediaPlayer.getDuration() / 1000));

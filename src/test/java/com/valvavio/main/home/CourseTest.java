@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -22,9 +23,12 @@ import com.valvavio.main.util.StoragePaths;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** A course (issue 6, jobs 5-9): detail, favourite, video download and playback, full screen, steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +167,33 @@ public class CourseTest {
         assertArrayEquals(served, Files.readAllBytes(video.toPath()));
     }
 
+    /** The screen tells it resumed; play loads the video again after a failed load and after leaving. */
+    @Test
+    public void playLoadsAgainAfterAFailureAndAfterLeaving() throws Exception {
+        final List<Object> resumed = new ArrayList<Object>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityResumed")) {
+                        resumed.add(args[0]);
+                    }
+                    return null;
+                }));
+        ActivityController<CourseDetailActivity> controller = open(1);
+        CourseDetailActivity course = controller.get();
+        assertTrue(resumed.contains(course));
+        MediaPlayer player = Device.last();
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        course.findViewById(R.id.playImage).performClick();
+        video(served("media/video.wav"));
+        course.findViewById(R.id.pauseImage).performClick();
+        AppRunner.idle();
+        assertTrue(player.isPlaying());
+        controller.pause().stop().restart().resume();
+        course.findViewById(R.id.playImage).performClick();
+        AppRunner.idle();
+        assertTrue(player.isPlaying());
+    }
+
     @Test
     public void fullScreenAndBackWhereItWas() throws Exception {
         video(served("media/video.wav"));
@@ -192,6 +224,32 @@ public class CourseTest {
         AppRunner.idle();
         assertTrue(player.isPlaying());
         assertNear(at + 700, player.getCurrentPosition());
+    }
+
+    /** Full screen: no spinner stays over a missing file; after leaving, play or a new surface plays again. */
+    @Test
+    public void fullScreenWithoutItsFileAndAfterLeaving() throws Exception {
+        open(1).get().findViewById(R.id.videoDetailButton).performClick();
+        Intent fullScreen = AppRunner.nextStarted();
+        VideoDetailActivity missing = Robolectric.buildActivity(VideoDetailActivity.class, fullScreen).setup().get();
+        assertEquals(View.GONE, missing.findViewById(R.id.loadingView).getVisibility());
+
+        video(served("media/video.wav"));
+        ActivityController<VideoDetailActivity> video = Robolectric.buildActivity(VideoDetailActivity.class, fullScreen).setup();
+        MediaPlayer player = Device.last();
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        AppRunner.idle();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        int at = player.getCurrentPosition();
+        video.pause().resume();
+        video.get().findViewById(R.id.pauseButton).performClick();
+        AppRunner.idle();
+        assertTrue(player.isPlaying());
+        assertNear(at, player.getCurrentPosition());
+        video.pause().stop().restart().resume();
+        AppRunner.createSurfaces(video.get().findViewById(R.id.surfaceView));
+        AppRunner.idle();
+        assertTrue(player.isPlaying());
     }
 
     /** Media positions move on with the looper's frames: within 50 ms. */
