@@ -134,7 +134,6 @@ public class VideoDetailActivity extends BaseNewActivity {
             loadingView.setVisibility(View.GONE);
 
         }
-        progressTask = new VideoDetailProgressTask(this);
     }
 
     @Override
