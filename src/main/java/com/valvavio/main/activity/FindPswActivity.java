@@ -105,7 +105,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 				break;
 			}
 			switch (msg.arg1) {
-			case 3:// 提交验证码成功
+			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 提交验证码成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
 				Intent intent = new Intent(context, ResetPswActivity.class);
 				// phone was captured by initBaseFields when submit was tapped, so the number
@@ -113,7 +113,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 				intent.putExtra("tel", phone);
 				ActivityStack.getInstance().startActivity(this, intent);
 				break;
-			case 2:// 获取验证码成功
+			case SMSSDK.EVENT_GET_VERIFICATION_CODE:// 获取验证码成功
 				Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
 				startCountDown();
 				break;

@@ -157,7 +157,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		// The number passed to RequestTask comes back as msg.what and selects the case in
 		// handleMessage; keep each pair equal.
 		httpHandler = new RequestTask(context, params, ApiUrls.oauthLoginUrl,
-				2131296281, handler,
+				R.id.loginThird, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType()).execute();
 	}
@@ -174,7 +174,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		params.addBodyParameter("PassWord", password);
 
 		httpHandler = new RequestTask(context, params, ApiUrls.registerUrl,
-				2131296282, handler,
+				R.id.register, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType()).execute();
 	}
@@ -231,7 +231,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		params.addBodyParameter("PassWord", loginPassword);
 
 		requestTask = new RequestTask(context, params, ApiUrls.loginUrl,
-				2131296265, handler,
+				R.id.ger_login, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType());
 		httpHandler = requestTask.execute();
@@ -286,7 +286,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 
 	@Override
 	protected void initViews() {
-		setContentView(2130903101);
+		setContentView(R.layout.login_reg);
 		viewPager = (ViewPager) findViewById(R.id.login_pager);
 
 		// registerView is added before loginView, and setCurrentItem(1) below selects the second
@@ -418,7 +418,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	@Override
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
-		case 2131296265:
+		case R.id.ger_login:
 			// Restores the progress bar and label that login() changed, before the result is
 			// checked.
 			progressBar.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				finish();
 			}
 			break;
-		case 2131296281:
+		case R.id.loginThird:
 
 			ResponseResult<UserInfo> loreRes2 = (ResponseResult<UserInfo>) msg.obj;
 			if (checkResponse(loreRes2)) {
@@ -464,7 +464,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				finish();
 			}
 			break;
-		case 2131296282:
+		case R.id.register:
 
 			ResponseResult<UserInfo> loreRes3 = (ResponseResult<UserInfo>) msg.obj;
 			if (checkResponse(loreRes3)) {
@@ -504,11 +504,11 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				break;
 			}
 			switch (msg.arg1) {
-			case 3:// 验证码校验成功
+			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 验证码校验成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
 				initBaseFields();
 				break;
-			case 2:// 获取验证码成功
+			case SMSSDK.EVENT_GET_VERIFICATION_CODE:// 获取验证码成功
 				Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
 				initPage();
 				break;

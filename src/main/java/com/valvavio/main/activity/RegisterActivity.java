@@ -126,11 +126,11 @@ public class RegisterActivity extends BaseNewActivity {
                 int result = msg.arg2;
                 Object data = msg.obj;
 
-                if (result == -1) {
-                    if (event == 3) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
+                    if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
                         initBaseFields();
-                    } else if (event == 2) {// 把按钮变成不可点击，并且显示倒计时（正在获取验证码）
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {// 把按钮变成不可点击，并且显示倒计时（正在获取验证码）
                         Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
                         startCountdown();
                     }

@@ -3,6 +3,8 @@ package com.valvavio.main.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.valvavio.main.R;
+
 class RegisterCountdownHandler extends Handler{
     final RegisterActivity activity;
     RegisterCountdownHandler(RegisterActivity activity){
@@ -17,12 +19,12 @@ class RegisterCountdownHandler extends Handler{
         if (msg.what > 0){
             activity.getCodeButton.setEnabled(false);
             activity.getCodeButton.setText("重新获取(" + msg.what + "s)");
-            activity.getCodeButton.setBackgroundResource(2130837642);
+            activity.getCodeButton.setBackgroundResource(R.drawable.gray_btn_bg);
         }else{
             activity.countdown = 60;
             activity.getCodeButton.setText(" 重新获取 ");
             activity.getCodeButton.setEnabled(true);
-            activity.getCodeButton.setBackgroundResource(2130837871);
+            activity.getCodeButton.setBackgroundResource(R.drawable.red_btn_bg);
             if (activity.timer != null){
                 activity.timer.cancel();
             }
