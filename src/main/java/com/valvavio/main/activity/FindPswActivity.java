@@ -163,7 +163,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	}
 
 	private void startCountDown() {
-		// java.util.Timer runs tasks on its own thread, so each tick posts to handler2 instead of
+		// java.util.Timer runs tasks on its own thread, so each tick posts to countdownHandler instead of
 		// touching the button directly. A countdown still running from an earlier code is cancelled.
 		if (timer != null) {
 			timer.cancel();
@@ -172,13 +172,13 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				handler2.sendEmptyMessage(1);
+				countdownHandler.sendEmptyMessage(1);
 
 			}
 		}, 1000, 1000);
 	}
 
-	final Handler handler2 = new Handler() {
+	final Handler countdownHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
@@ -197,7 +197,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 				// resets countdown to 60.
 				if (countdown == 1) {
 					sendCodeButton.setEnabled(true);
-					handler2.sendEmptyMessage(0);
+					countdownHandler.sendEmptyMessage(0);
 				}
 				break;
 			}
@@ -230,7 +230,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	@Override
 	protected void onDestroy() {
 		SMSSDK.unregisterEventHandler(smsHandler);
-		// The timer is cancelled so no tick posts to handler2 afterwards.
+		// The timer is cancelled so no tick posts to countdownHandler afterwards.
 		if (timer != null) {
 			timer.cancel();
 		}

@@ -14,6 +14,6 @@ class FindPswCountdownTask extends TimerTask {
 		// This runs on the timer thread and touches no views. The new value is passed on as the
 		// message's what.
 		activity.countdown--;
-		activity.handler2.sendEmptyMessage(activity.countdown);
+		activity.countdownHandler.sendEmptyMessage(activity.countdown);
 	}
 }

@@ -180,7 +180,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	}
 
 	/**
-	 * Starts the send-code countdown on a Timer thread; ticks are posted to handler3, which
+	 * Starts the send-code countdown on a Timer thread; ticks are posted to countdownHandler, which
 	 * updates the button. A countdown still running from an earlier code is cancelled first.
 	 */
 	private void initPage() {
@@ -191,13 +191,13 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				handler3.sendEmptyMessage(1);
+				countdownHandler.sendEmptyMessage(1);
 
 			}
 		}, 1000, 1000);
 	}
 
-	final Handler handler3 = new Handler() {
+	final Handler countdownHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
@@ -215,7 +215,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				// timer, restores the label and resets countdown to 5, about 4 seconds in all.
 				if (countdown == 1) {
 					registerSendCodeButton.setEnabled(true);
-					handler3.sendEmptyMessage(0);
+					countdownHandler.sendEmptyMessage(0);
 				}
 				break;
 			}
@@ -613,7 +613,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 
 	@Override
 	protected void onDestroy() {
-		// The timer is cancelled so no tick posts to handler3 afterwards.
+		// The timer is cancelled so no tick posts to countdownHandler afterwards.
 		if (timer != null) {
 			timer.cancel();
 		}

@@ -14,9 +14,9 @@ class LoReCountdownTask extends TimerTask {
 
 	@Override
 	public void run() {
-		// Runs on the timer thread. The new count reaches the UI only through handler3 as the
+		// Runs on the timer thread. The new count reaches the UI only through countdownHandler as the
 		// message's what.
 		activity.countdown--;
-		activity.handler3.sendEmptyMessage(activity.countdown);
+		activity.countdownHandler.sendEmptyMessage(activity.countdown);
 	}
 }

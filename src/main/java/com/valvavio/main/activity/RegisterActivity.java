@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseNewActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                final Message message = handler4.obtainMessage();
+                final Message message = countdownHandler.obtainMessage();
                 message.what = 1;
                 message.sendToTarget();
             }
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseNewActivity {
     }
 
     int countdown = 60;
-    final Handler handler4 = new Handler(new Handler.Callback() {
+    final Handler countdownHandler = new Handler(new Handler.Callback() {
 
         @Override
         public boolean handleMessage(Message msg) {

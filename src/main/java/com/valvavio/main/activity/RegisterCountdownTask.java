@@ -13,6 +13,6 @@ class RegisterCountdownTask extends TimerTask{
      */
     public void run(){
         activity.countdown--;
-        activity.handler4.sendEmptyMessage(activity.countdown);
+        activity.countdownHandler.sendEmptyMessage(activity.countdown);
     }
 }
