@@ -108,7 +108,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 提交验证码成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
 				Intent intent = new Intent(context, ResetPswActivity.class);
-				// phone was captured by initBaseFields when submit was tapped, so the number
+				// phone was captured by isSubmitInputValid when submit was tapped, so the number
 				// passed on is the one the code was checked against.
 				intent.putExtra("tel", phone);
 				ActivityStack.getInstance().startActivity(this, intent);
@@ -139,7 +139,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	 * True only when the phone passes checkPhone and a code was entered; sets phone and code for
 	 * the submit call.
 	 */
-	private boolean initBaseFields() {
+	private boolean isSubmitInputValid() {
 		phone = getInputText(phoneEdit);
 		code = getInputText(codeEdit);
 
@@ -153,7 +153,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 		return false;
 	}
 
-	private boolean initPage() {
+	private boolean isPhoneValid() {
 		phone = getInputText(phoneEdit);
 
 		if (StringUtils.checkPhone(context, phone)) {
@@ -208,14 +208,14 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.findpsw_submit:
-			if (initBaseFields()) {
+			if (isSubmitInputValid()) {
 				// The country code is fixed at "86" for both SMS requests.
 				SMSSDK.submitVerificationCode("86", phone, code);
 			}
 
 			break;
 		case R.id.findpsw_send_code:
-			if (initPage()) {
+			if (isPhoneValid()) {
 				SMSSDK.getVerificationCode("86", phone);
 			}
 			break;

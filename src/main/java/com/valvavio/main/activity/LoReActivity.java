@@ -166,7 +166,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	 * Sends the register request. It is reached only from handleMessage after SMSSDK confirms the
 	 * code, using the userName and password read when the button was tapped.
 	 */
-	private void initBaseFields() {
+	private void register() {
 		showLoading("注册中..");
 
 		RequestParams params = new RequestParams();
@@ -183,7 +183,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	 * Starts the send-code countdown on a Timer thread; ticks are posted to countdownHandler, which
 	 * updates the button. A countdown still running from an earlier code is cancelled first.
 	 */
-	private void initPage() {
+	private void startCountdown() {
 		if (timer != null) {
 			timer.cancel();
 		}
@@ -506,11 +506,11 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 			switch (msg.arg1) {
 			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 验证码校验成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
-				initBaseFields();
+				register();
 				break;
 			case SMSSDK.EVENT_GET_VERIFICATION_CODE:// 获取验证码成功
 				Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
-				initPage();
+				startCountdown();
 				break;
 			default:
 				break;

@@ -176,7 +176,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 	protected void bindExtraListeners() { }
 	
 	/** 提交账号密码登录 */
-	private void initBaseFields() {
+	private void login() {
 		
 		// Posts the account and password; the reply reaches handleMessage as request_login.
 		RequestParams params=new RequestParams();
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 		httpHandler = requestTask.post();
 	}
 	/** 读取输入的账号密码 */
-	private boolean initPage() {
+	private boolean readInput() {
 		// Nothing sets this to false, so the request is always sent, with empty fields as they
 		// are.
 		boolean isValid = true;
@@ -207,8 +207,8 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.login_button:
-			if (initPage()) {
-				initBaseFields();
+			if (readInput()) {
+				login();
 			}
 			break;
 		case R.id.weibo_btn :

@@ -43,7 +43,7 @@ public class PerfectinfoActivity extends BaseNewActivity {
 	 * fitLevel becomes the id of the last checked entry in bodyList, and bodyIds joins the ids of
 	 * the checked entries in levelList.
 	 */
-	private boolean initBaseFields() {
+	private boolean isSelectionValid() {
 		boolean isValid = true;
 
 		for(ExerciseBody eb : bodyList){
@@ -144,7 +144,7 @@ public class PerfectinfoActivity extends BaseNewActivity {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.next_button:
-			if(initBaseFields()){
+			if(isSelectionValid()){
 				
 				RequestParams params1=new RequestParams();
 				params1.addBodyParameter("FitLevel", ""+fitLevel);

@@ -33,7 +33,7 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 
 	private LineEditText nickNameEdit;
 	
-	private boolean initBaseFields() {
+	private boolean isNickNameValid() {
 		boolean isValid = true;
 
 		nickName = getInputText((TextView) nickNameEdit);
@@ -117,7 +117,7 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 		
 		switch (v.getId()) {
 		case R.id.sp_save_button:
-			if(initBaseFields()){
+			if(isNickNameValid()){
 				
 				RequestParams params1 = new RequestParams();
 				params1.addBodyParameter("NickName", nickName);

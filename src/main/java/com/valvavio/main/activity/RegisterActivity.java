@@ -41,7 +41,7 @@ public class RegisterActivity extends BaseNewActivity {
 
     EventHandler smsHandler;
 
-    private void initBaseFields() {
+    private void register() {
         showLoading("注册中..");
         RequestParams params = new RequestParams();
         params.addBodyParameter("UserName", phone);
@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseNewActivity {
                 new RegisterUserInfoType(this).getType()).execute();
     }
 
-    private boolean initPage() {
+    private boolean isInputValid() {
         phone = getInputText(phoneEdit);
         password = getInputText(passwordEdit);
         verifyCode = getInputText(codeEdit);
@@ -129,7 +129,7 @@ public class RegisterActivity extends BaseNewActivity {
                 if (result == SMSSDK.RESULT_COMPLETE) {
                     if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
-                        initBaseFields();
+                        register();
                     } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {// 把按钮变成不可点击，并且显示倒计时（正在获取验证码）
                         Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
                         startCountdown();
@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseNewActivity {
                 }
                 break;
             case R.id.btn_register:
-                if (initPage()) {
+                if (isInputValid()) {
                     SMSSDK.submitVerificationCode("86", phone, verifyCode);
                 }
                 break;

@@ -25,7 +25,7 @@ public class ResetPswActivity extends BaseNewActivity {
     ImageView backButton;
     String newPassword;
 
-    private boolean initBaseFields() {
+    private boolean isPasswordValid() {
         newPassword = getInputText(passwordEdit);
         if (StringUtils.isEmpty(newPassword)) {
             ToastUtils.showToast(context, "请输入新密码");
@@ -86,7 +86,7 @@ public class ResetPswActivity extends BaseNewActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_modify:
-                if (initBaseFields()) {
+                if (isPasswordValid()) {
                     showLoading("修改中...");
                     RequestParams params = new RequestParams();
                     params.addBodyParameter("UserName", phone);

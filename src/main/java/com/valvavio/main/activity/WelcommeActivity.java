@@ -9,7 +9,7 @@ import com.valvavio.main.R;
 public class WelcommeActivity extends BaseNewActivity {
 
 
-    private void initBaseFields() {
+    private void scheduleNavigation() {
         Handler handler = new Handler();
         handler.postDelayed(new WelcomeNavigateTask(this), 1000);
     }
@@ -23,7 +23,7 @@ public class WelcommeActivity extends BaseNewActivity {
 
     @Override
     protected void loadData() {
-        initBaseFields();
+        scheduleNavigation();
     }
 
     @Override
