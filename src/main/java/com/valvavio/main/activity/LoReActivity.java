@@ -61,7 +61,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		PlatformActionListener {
 
 	private LineEditText loginPasswordEdit, loginUserEdit;
-	private LinearLayout loginQqLayout, registerQqLayout;
+	private LinearLayout loginHeaderLayout, registerHeaderLayout;
 	Button registerButton;
 	EditText registerCodeEdit, registerPasswordEdit, registerPhoneEdit;
 	Button registerSendCodeButton;
@@ -298,7 +298,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		loginView = LayoutInflater.from(this).inflate(R.layout.act_login, null);
 		pageViews.add(loginView);
 
-		pagerAdapter = new LoReImagePagerAdapter(this);
+		pagerAdapter = new LoRePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(this);
 
@@ -309,9 +309,9 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		loginUserEdit = (LineEditText) loginView.findViewById(R.id.login_user);
 		loginButton = (Button) loginView.findViewById(R.id.login_button);
 
-		loginQqLayout = (LinearLayout) loginView
+		loginHeaderLayout = (LinearLayout) loginView
 				.findViewById(R.id.login_qq_linear);
-		registerQqLayout = (LinearLayout) registerView
+		registerHeaderLayout = (LinearLayout) registerView
 				.findViewById(R.id.login_qq_linear);
 
 		loginQqIcon = (ImageView) loginView.findViewById(R.id.login_qq);
@@ -401,14 +401,14 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	protected void bindClickListeners() {
 		loginButton.setOnClickListener(this);
 
-		loginQqLayout.setOnClickListener(new LoReFirstTabClickListener(this));
-		registerQqLayout.setOnClickListener(new LoReSecondTabClickListener(this));
+		loginHeaderLayout.setOnClickListener(new LoReRegisterPageClickListener(this));
+		registerHeaderLayout.setOnClickListener(new LoReLoginPageClickListener(this));
 		registerSendCodeButton.setOnClickListener(this);
 		registerButton.setOnClickListener(this);
 
-		registerPhoneEdit.addTextChangedListener(new LoReFirstFieldWatcher(this));
-		registerCodeEdit.addTextChangedListener(new LoReSecondFieldWatcher(this));
-		registerPasswordEdit.addTextChangedListener(new LoReThirdFieldWatcher(this));
+		registerPhoneEdit.addTextChangedListener(new LoRePhoneWatcher(this));
+		registerCodeEdit.addTextChangedListener(new LoReCodeWatcher(this));
+		registerPasswordEdit.addTextChangedListener(new LoRePasswordWatcher(this));
 	}
 
 	@Override
@@ -597,7 +597,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		t.printStackTrace();
 	}
 
-	private LoReImagePagerAdapter pagerAdapter;
+	private LoRePagerAdapter pagerAdapter;
 
 	@Override
 	protected void onResume() {

@@ -9,10 +9,10 @@ import com.valvavio.main.util.StringUtils;
 /**
  * 手机号
  */
-class LoReFirstFieldWatcher implements TextWatcher {
+class LoRePhoneWatcher implements TextWatcher {
     final LoReActivity activity;
 
-    LoReFirstFieldWatcher(LoReActivity activity) {
+    LoRePhoneWatcher(LoReActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.widget.RadioGroup;
 
-class MyDetailTabCheckListener implements RadioGroup.OnCheckedChangeListener {
+class MyDetailSexCheckListener implements RadioGroup.OnCheckedChangeListener {
 	final MyDetailActivity activity;
 
-	MyDetailTabCheckListener(MyDetailActivity activity) {
+	MyDetailSexCheckListener(MyDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,10 +8,10 @@ import android.support.v4.view.PagerAdapter;
 /**
  * ViewPager 页面适配器
  */
-class LoReImagePagerAdapter extends PagerAdapter {
+class LoRePagerAdapter extends PagerAdapter {
     final LoReActivity activity;
 
-    LoReImagePagerAdapter(LoReActivity activity) {
+    LoRePagerAdapter(LoReActivity activity) {
         this.activity = activity;
     }
 

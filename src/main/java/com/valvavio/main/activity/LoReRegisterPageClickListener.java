@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.view.View;
 
-class LoReFirstTabClickListener implements View.OnClickListener {
+class LoReRegisterPageClickListener implements View.OnClickListener {
 	final LoReActivity activity;
 
-	LoReFirstTabClickListener(LoReActivity activity) {
+	LoReRegisterPageClickListener(LoReActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.view.View;
 
-class LoReSecondTabClickListener implements View.OnClickListener {
+class LoReLoginPageClickListener implements View.OnClickListener {
 	final LoReActivity activity;
 
-	LoReSecondTabClickListener(LoReActivity activity) {
+	LoReLoginPageClickListener(LoReActivity activity) {
 		this.activity = activity;
 	}
 
