@@ -424,9 +424,9 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 			progressBar.setVisibility(View.GONE);
 			loginButton.setText("登录");
 
-			ResponseResult<UserInfo> loreRes = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes)) {
-				UserInfo userInfo = loreRes.getData();
+			ResponseResult<UserInfo> loginResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(loginResult)) {
+				UserInfo userInfo = loginResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 
@@ -446,9 +446,9 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 			break;
 		case R.id.loginThird:
 
-			ResponseResult<UserInfo> loreRes2 = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes2)) {
-				UserInfo userInfo = loreRes2.getData();
+			ResponseResult<UserInfo> oauthResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(oauthResult)) {
+				UserInfo userInfo = oauthResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 
@@ -466,9 +466,9 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 			break;
 		case R.id.register:
 
-			ResponseResult<UserInfo> loreRes3 = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes3)) {
-				UserInfo userInfo = loreRes3.getData();
+			ResponseResult<UserInfo> registerResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(registerResult)) {
+				UserInfo userInfo = registerResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 				database.deleteAll(BodyList.class);

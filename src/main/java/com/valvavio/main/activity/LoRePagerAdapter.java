@@ -31,7 +31,7 @@ class LoRePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // The same view from pageViews is added and then returned, so it serves as both page and
         // key.
-        container.addView((View) activity.pageViews.get(position));
+        container.addView(activity.pageViews.get(position));
         return activity.pageViews.get(position);
     }
 

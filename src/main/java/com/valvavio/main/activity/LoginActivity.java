@@ -257,17 +257,17 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 		case R.id.request_oauthlogin :
 			
 			@SuppressWarnings("unchecked")
-			ResponseResult<UserInfo> res0 = (ResponseResult<UserInfo>) msg.obj;
-			if(checkResponse(res0)){
-				UserInfo userInfo0 = (UserInfo) res0.getData();
+			ResponseResult<UserInfo> oauthResult = (ResponseResult<UserInfo>) msg.obj;
+			if(checkResponse(oauthResult)){
+				UserInfo userInfo = oauthResult.getData();
 				
 				//保存数据
-				pageHelper.saveUserInfo(userInfo0);
+				pageHelper.saveUserInfo(userInfo);
 
 				ToastUtils.show(context, "\u767b\u5f55\u6210\u529f");
 				
 				// Unlike the account login, this path leaves the local BodyList table unchanged.
-				if(StringUtils.isNotEmpty(userInfo0.BodyList)){
+				if(StringUtils.isNotEmpty(userInfo.BodyList)){
 					ActivityStack.getInstance().startActivityByClass(this, HomeActivity.class);
 					
 				}else {

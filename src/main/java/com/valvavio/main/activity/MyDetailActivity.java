@@ -215,11 +215,11 @@ public class MyDetailActivity extends PublishAbstract {
 		
 		// Comma-separated names; "a,b" checks the entries named a and b. Entries not listed keep
 		// their current state.
-		String [] ss = userInfo.exercise_type_str.split(",");
+		String [] typeNames = userInfo.exercise_type_str.split(",");
 				
 		for(ExerciseBody eb : bodyList){
-			for(int i = 0; i < ss.length; i++){
-				if(ss[i].equals(eb.name)){
+			for(int i = 0; i < typeNames.length; i++){
+				if(typeNames[i].equals(eb.name)){
 					eb.check = true;
 				}
 			}
@@ -269,9 +269,7 @@ public class MyDetailActivity extends PublishAbstract {
 			ResponseResult res = (ResponseResult) msg.obj;
 			// The server's copy replaces the cached user before the screen closes.
 			if (checkResponse(res)) {
-				UserInfo userInfo3 = (UserInfo) res.getData();
-				
-				pageHelper.saveUserInfo(userInfo3);
+				pageHelper.saveUserInfo((UserInfo) res.getData());
 				
 
 				ToastUtils.show(context, "\u4fee\u6539\u6210\u529f");
@@ -335,20 +333,20 @@ public class MyDetailActivity extends PublishAbstract {
 		case R.id.rl_height_layout:
 			// The unit is stripped so the picker receives a bare number as the current value.
 			String height = getInputText(heightView).replace("cm", "").trim();
-			WheelPopupWindow top_heightPicker = new WheelPopupWindow(context,
+			WheelPopupWindow heightPicker = new WheelPopupWindow(context,
 					getWindow().getDecorView(),
 					"\u9009\u62e9\u8eab\u9ad8", 250, height, "cm");
-			top_heightPicker.setListener(new MyDetailHeightListener(this));
-			top_heightPicker.show();
+			heightPicker.setListener(new MyDetailHeightListener(this));
+			heightPicker.show();
 			break;
 			
 		case R.id.rl_weight_layout:
 			String weight = getInputText(weightView).replace("kg", "").trim();
-			WheelPopupWindow top_weightPicker = new WheelPopupWindow(context,
+			WheelPopupWindow weightPicker = new WheelPopupWindow(context,
 					getWindow().getDecorView(),
 					"\u9009\u62e9\u4f53\u91cd", 200, weight, "kg");
-			top_weightPicker.setListener(new MyDetailWeightListener(this));
-			top_weightPicker.show();
+			weightPicker.setListener(new MyDetailWeightListener(this));
+			weightPicker.show();
 			break;
 			
 		case R.id.rl_my_detail_birthday_layout:

@@ -146,12 +146,12 @@ public class PerfectinfoActivity extends BaseNewActivity {
 		case R.id.next_button:
 			if(isSelectionValid()){
 				
-				RequestParams params1=new RequestParams();
-				params1.addBodyParameter("FitLevel", ""+fitLevel);
-				params1.addBodyParameter("BodyIds", bodyIds);
+				RequestParams params=new RequestParams();
+				params.addBodyParameter("FitLevel", ""+fitLevel);
+				params.addBodyParameter("BodyIds", bodyIds);
 				
 				httpHandler = new RequestTask(context, 
-						params1, 
+						params, 
 						ApiUrls.setInterestUrl, 
 						R.id.request_set_interest, 
 						handler, 

@@ -119,21 +119,21 @@ public class PerfectinfoTwoActivity extends BaseNewActivity {
 		case R.id.sp_save_button:
 			if(isNickNameValid()){
 				
-				RequestParams params1 = new RequestParams();
-				params1.addBodyParameter("NickName", nickName);
+				RequestParams params = new RequestParams();
+				params.addBodyParameter("NickName", nickName);
 				
 				// Male sends 2 and female 1, as in MyDetailActivity; if neither is checked, no Sex
 				// is sent.
 				if(maleRadio.isChecked()){
-					params1.addBodyParameter("Sex", "2");
+					params.addBodyParameter("Sex", "2");
 				}
 				if(femaleRadio.isChecked()){
-					params1.addBodyParameter("Sex", "1");
+					params.addBodyParameter("Sex", "1");
 				}
 				
 				httpHandler = new RequestTask(
 						context, 
-						params1, 
+						params, 
 						ApiUrls.setMaterialUrl, 
 						R.id.setmaterial, 
 						handler, 

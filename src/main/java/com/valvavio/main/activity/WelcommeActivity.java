@@ -10,8 +10,7 @@ public class WelcommeActivity extends BaseNewActivity {
 
 
     private void scheduleNavigation() {
-        Handler handler = new Handler();
-        handler.postDelayed(new WelcomeNavigateTask(this), 1000);
+        new Handler().postDelayed(new WelcomeNavigateTask(this), 1000);
     }
 
     @Override
