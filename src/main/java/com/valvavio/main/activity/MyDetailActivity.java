@@ -49,7 +49,7 @@ public class MyDetailActivity extends PublishAbstract {
 	RadioGroup sexGroup;
 	UserInfo userInfo;
 	
-	TextView nickNameView, weightView, heightView, levelView, bodyView;
+	TextView birthdayView, weightView, heightView, bodyPartsView, fitLevelView;
 	
 	List<ExerciseBody> bodyList, typeList;
 	
@@ -95,11 +95,11 @@ public class MyDetailActivity extends PublishAbstract {
 		setContentView(R.layout.activity_returnmy_datum);
 		
 		nickNameEdit = (EditText) findViewById(R.id.personal_detail_nickname_edit);
-		nickNameView = (TextView) findViewById(R.id.personal_detail_nickname_text);
+		birthdayView = (TextView) findViewById(R.id.personal_detail_nickname_text);
 		weightView = (TextView) findViewById(R.id.personal_detail_weight);
 		heightView = (TextView) findViewById(R.id.personal_detail_height);
-		levelView = (TextView) findViewById(R.id.personal_detail_level);
-		bodyView = (TextView) findViewById(R.id.personal_detail_body);
+		bodyPartsView = (TextView) findViewById(R.id.personal_detail_level);
+		fitLevelView = (TextView) findViewById(R.id.personal_detail_body);
 		avatarView = (CircleImageView) findViewById(R.id.avatar_view);
 		headerLayout = (LinearLayout) findViewById(R.id.layout_header);
 		
@@ -181,15 +181,14 @@ public class MyDetailActivity extends PublishAbstract {
 		bodyIds = userInfo.exercise_bodyids;
 		
 		nickNameEdit.setText(""+userInfo.NickName);
-		// nickNameView holds the birthday: it is filled here and by the date picker, and save
-		// reads it as BirthDay.
-		nickNameView.setText( ""+userInfo.BirthDays); 
+		// birthdayView is filled here and by the date picker, and save reads it as BirthDay.
+		birthdayView.setText( ""+userInfo.BirthDays); 
 		// The units appended here are stripped again on save and before opening the pickers, so
 		// the suffixes must stay the same.
 		weightView.setText(userInfo.Weight + "kg");
 		heightView.setText(userInfo.Height + "cm");
-		levelView.setText(""+userInfo.exercise_type_str);
-		bodyView.setText(userInfo.exercise_body);
+		bodyPartsView.setText(""+userInfo.exercise_type_str);
+		fitLevelView.setText(userInfo.exercise_body);
 		
 		ImageLoader.displayAvatar(userInfo.ImageUrl, avatarView);
 		
@@ -307,7 +306,7 @@ public class MyDetailActivity extends PublishAbstract {
 			params.addBodyParameter("Height",getInputText(heightView).replace("cm", "").trim()+"" );
 			params.addBodyParameter("Weight", getInputText(weightView).replace("kg", "").trim()+""); 
 			params.addBodyParameter("BodyIds", bodyIds);
-			params.addBodyParameter("BirthDay", getInputText(nickNameView));
+			params.addBodyParameter("BirthDay", getInputText(birthdayView));
 			
 			// The file part is added only after a photo was picked on this screen.
 			if (!StringUtils.isBlank(avatarPath)) {
@@ -359,7 +358,7 @@ public class MyDetailActivity extends PublishAbstract {
 					context,
 					getWindow().getDecorView(),
 					"\u9009\u62e9\u51fa\u751f\u5e74\u6708",
-					getInputText(nickNameView),
+					getInputText(birthdayView),
 					min,
 					now);
 

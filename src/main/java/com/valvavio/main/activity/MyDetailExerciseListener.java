@@ -15,7 +15,7 @@ class MyDetailExerciseListener implements ListPickCallback {
 		// Every checked item is written in turn, so if several are checked the last one wins.
 		for (ExerciseBody exercise : activity.typeList) {
 			if (exercise.check){
-				activity.bodyView.setText(exercise.name);
+				activity.fitLevelView.setText(exercise.name);
 				activity.fitLevel = exercise.id;
 			}
 		}

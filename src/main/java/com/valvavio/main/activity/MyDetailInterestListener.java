@@ -31,7 +31,7 @@ class MyDetailInterestListener implements ListPickCallback {
 			String typeName = sbType.toString().substring(0, sbType.toString().length()-1);
 			// The ids without the trailing comma are kept in bodyIds, e.g. "3,7".
 			activity.bodyIds = sbId.toString().substring(0, sbId.toString().length()-1);
-			activity.levelView.setText(typeName);
+			activity.bodyPartsView.setText(typeName);
 		}
 	}
 }

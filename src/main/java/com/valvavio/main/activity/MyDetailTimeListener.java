@@ -11,7 +11,7 @@ class MyDetailTimeListener implements TextPickCallback {
 
 	@Override
 	public void onTimeSelected(String time) {
-		// The picked string is written unchanged into nickNameView.
-		activity.nickNameView.setText(time);
+		// The picked string is written unchanged into birthdayView.
+		activity.birthdayView.setText(time);
 	}
 }
