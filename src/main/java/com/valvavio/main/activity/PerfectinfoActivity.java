@@ -29,9 +29,9 @@ public class PerfectinfoActivity extends BaseNewActivity {
 	 * Setup step after login when the user has no body parts; a valid choice is posted, then
 	 * PerfectinfoTwoActivity opens.
 	 */
-	MultiGridView levelGrid, bodyGrid;
-	ExerciseAdapter levelAdapter, bodyAdapter;
-	List<ExerciseBody> levelList, bodyList;
+	MultiGridView bodyPartsGrid, fitLevelGrid;
+	ExerciseAdapter bodyPartsAdapter, fitLevelAdapter;
+	List<ExerciseBody> bodyPartsList, fitLevelList;
 	Button nextButton;
 	
 	DatabaseManager dbHelper;
@@ -40,13 +40,13 @@ public class PerfectinfoActivity extends BaseNewActivity {
 	String bodyIds = "";
 	
 	/**
-	 * fitLevel becomes the id of the last checked entry in bodyList, and bodyIds joins the ids of
-	 * the checked entries in levelList.
+	 * fitLevel becomes the id of the last checked entry in fitLevelList, and bodyIds joins the ids
+	 * of the checked entries in bodyPartsList.
 	 */
 	private boolean isSelectionValid() {
 		boolean isValid = true;
 
-		for(ExerciseBody eb : bodyList){
+		for(ExerciseBody eb : fitLevelList){
 			if(eb.check){
 				fitLevel = eb.id;
 			}
@@ -58,7 +58,7 @@ public class PerfectinfoActivity extends BaseNewActivity {
 			isValid = false;
 		}else{
 			StringBuffer sb = new StringBuffer("");
-			for(ExerciseBody eb : levelList){
+			for(ExerciseBody eb : bodyPartsList){
 				if(eb.check){
 					sb.append(eb.id+",");
 				}
@@ -82,26 +82,26 @@ public class PerfectinfoActivity extends BaseNewActivity {
 	@Override
 	protected void initViews() {
 		setContentView(R.layout.activity_improveinformation);
-		levelGrid = (MultiGridView) findViewById(R.id.pi_level_grid);
-		bodyGrid = (MultiGridView) findViewById(R.id.pi_body_grid);
+		bodyPartsGrid = (MultiGridView) findViewById(R.id.pi_level_grid);
+		fitLevelGrid = (MultiGridView) findViewById(R.id.pi_body_grid);
 		nextButton = (Button) findViewById(R.id.next_button);
 		
-		levelList = DefaultData.getExerciseList();
-		bodyList = DefaultData.getExerciseLevelList();
+		bodyPartsList = DefaultData.getExerciseList();
+		fitLevelList = DefaultData.getExerciseLevelList();
 		
-		levelAdapter = new ExerciseAdapter(context, levelList);
-		bodyAdapter = new ExerciseAdapter(context, bodyList);
+		bodyPartsAdapter = new ExerciseAdapter(context, bodyPartsList);
+		fitLevelAdapter = new ExerciseAdapter(context, fitLevelList);
 
-		levelGrid.setAdapter(levelAdapter);
-		bodyGrid.setAdapter(bodyAdapter);
+		bodyPartsGrid.setAdapter(bodyPartsAdapter);
+		fitLevelGrid.setAdapter(fitLevelAdapter);
 		
 		dbHelper = DatabaseManager.getInstance(context);
 	}
 
 	@Override
 	protected void loadData() {
-		bodyGrid.setOnItemClickListener(new PerfectinfoItemClickListener(this));
-		levelGrid.setOnItemClickListener(new PerfectinfoSelectClickListener(this));
+		fitLevelGrid.setOnItemClickListener(new PerfectinfoLevelClickListener(this));
+		bodyPartsGrid.setOnItemClickListener(new PerfectinfoBodyPartsClickListener(this));
 	}
 
 	@Override

@@ -6,12 +6,12 @@ import android.widget.AdapterView;
 import com.valvavio.main.bean.ExerciseBody;
 
 /**
- * 运动部位点击监听
+ * 健身阶段点击监听
  */
-class PerfectinfoItemClickListener implements AdapterView.OnItemClickListener {
+class PerfectinfoLevelClickListener implements AdapterView.OnItemClickListener {
 	final PerfectinfoActivity activity;
 
-	PerfectinfoItemClickListener(PerfectinfoActivity activity) {
+	PerfectinfoLevelClickListener(PerfectinfoActivity activity) {
 		this.activity = activity;
 	}
 
@@ -21,11 +21,11 @@ class PerfectinfoItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
 		// Single choice: every flag is cleared first, so only the tapped item stays checked.
-		for (ExerciseBody bodyBean : activity.bodyList) {
+		for (ExerciseBody bodyBean : activity.fitLevelList) {
 			bodyBean.check = false;
 		}
-		activity.bodyList.get(position).check = true;
+		activity.fitLevelList.get(position).check = true;
 		// The list is redrawn so the previous check mark goes away.
-		activity.bodyAdapter.notifyDataSetChanged();
+		activity.fitLevelAdapter.notifyDataSetChanged();
 	}
 }

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.valvavio.main.bean.ExerciseBody;
 import com.valvavio.main.util.ToastUtils;
 
-class PerfectinfoSelectClickListener implements AdapterView.OnItemClickListener {
+class PerfectinfoBodyPartsClickListener implements AdapterView.OnItemClickListener {
 	final PerfectinfoActivity activity;
 
-	PerfectinfoSelectClickListener(PerfectinfoActivity activity) {
+	PerfectinfoBodyPartsClickListener(PerfectinfoActivity activity) {
 		this.activity = activity;
 	}
 
@@ -20,23 +20,23 @@ class PerfectinfoSelectClickListener implements AdapterView.OnItemClickListener 
 	public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
 		// Counts the items already checked.
 		int check = 0;
-		for (ExerciseBody exerciseBody : activity.levelList) {
+		for (ExerciseBody exerciseBody : activity.bodyPartsList) {
 			if (exerciseBody.check){
 				check ++;
 			}
 		}
 		// With three checked, a fourth unchecked item is refused with a toast, but tapping a
 		// checked item still unchecks it.
-		if (check >=3 && !activity.levelList.get(position).check){//已经选中的才能去掉
+		if (check >=3 && !activity.bodyPartsList.get(position).check){//已经选中的才能去掉
 			ToastUtils.show(activity.context, "最多只能选择三项哦");
 		}else{
-			if (activity.levelList.get(position).check){
-				activity.levelList.get(position).check = false;
+			if (activity.bodyPartsList.get(position).check){
+				activity.bodyPartsList.get(position).check = false;
 			}else{
-				activity.levelList.get(position).check = true;
+				activity.bodyPartsList.get(position).check = true;
 			}
 			// The list is redrawn so the check mark matches the flag.
-			activity.levelAdapter.notifyDataSetChanged();
+			activity.bodyPartsAdapter.notifyDataSetChanged();
 		}
 	}
 }
