@@ -298,7 +298,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		loginView = LayoutInflater.from(this).inflate(R.layout.act_login, null);
 		pageViews.add(loginView);
 
-		pagerAdapter = new LoRePagerAdapter(this);
+		pagerAdapter = new LoReImagePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(this);
 
@@ -401,14 +401,14 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	protected void bindClickListeners() {
 		loginButton.setOnClickListener(this);
 
-		loginHeaderLayout.setOnClickListener(new LoReRegisterPageClickListener(this));
-		registerHeaderLayout.setOnClickListener(new LoReLoginPageClickListener(this));
+		loginHeaderLayout.setOnClickListener(new LoReFirstTabClickListener(this));
+		registerHeaderLayout.setOnClickListener(new LoReSecondTabClickListener(this));
 		registerSendCodeButton.setOnClickListener(this);
 		registerButton.setOnClickListener(this);
 
-		registerPhoneEdit.addTextChangedListener(new LoRePhoneWatcher(this));
-		registerCodeEdit.addTextChangedListener(new LoReCodeWatcher(this));
-		registerPasswordEdit.addTextChangedListener(new LoRePasswordWatcher(this));
+		registerPhoneEdit.addTextChangedListener(new LoReFirstFieldWatcher(this));
+		registerCodeEdit.addTextChangedListener(new LoReSecondFieldWatcher(this));
+		registerPasswordEdit.addTextChangedListener(new LoReThirdFieldWatcher(this));
 	}
 
 	@Override
@@ -597,7 +597,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		t.printStackTrace();
 	}
 
-	private LoRePagerAdapter pagerAdapter;
+	private LoReImagePagerAdapter pagerAdapter;
 
 	@Override
 	protected void onResume() {

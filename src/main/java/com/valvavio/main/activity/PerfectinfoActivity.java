@@ -100,8 +100,8 @@ public class PerfectinfoActivity extends BaseNewActivity {
 
 	@Override
 	protected void loadData() {
-		fitLevelGrid.setOnItemClickListener(new PerfectinfoLevelClickListener(this));
-		bodyPartsGrid.setOnItemClickListener(new PerfectinfoBodyPartsClickListener(this));
+		fitLevelGrid.setOnItemClickListener(new PerfectinfoItemClickListener(this));
+		bodyPartsGrid.setOnItemClickListener(new PerfectinfoSelectClickListener(this));
 	}
 
 	@Override

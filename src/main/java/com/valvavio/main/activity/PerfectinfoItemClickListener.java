@@ -8,10 +8,10 @@ import com.valvavio.main.bean.ExerciseBody;
 /**
  * 健身阶段点击监听
  */
-class PerfectinfoLevelClickListener implements AdapterView.OnItemClickListener {
+class PerfectinfoItemClickListener implements AdapterView.OnItemClickListener {
 	final PerfectinfoActivity activity;
 
-	PerfectinfoLevelClickListener(PerfectinfoActivity activity) {
+	PerfectinfoItemClickListener(PerfectinfoActivity activity) {
 		this.activity = activity;
 	}
 

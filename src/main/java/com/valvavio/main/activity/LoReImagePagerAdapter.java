@@ -8,10 +8,10 @@ import android.support.v4.view.PagerAdapter;
 /**
  * ViewPager 页面适配器
  */
-class LoRePagerAdapter extends PagerAdapter {
+class LoReImagePagerAdapter extends PagerAdapter {
     final LoReActivity activity;
 
-    LoRePagerAdapter(LoReActivity activity) {
+    LoReImagePagerAdapter(LoReActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.valvavio.main.util.StringUtils;
 /**
  * 手机号
  */
-class LoRePhoneWatcher implements TextWatcher {
+class LoReFirstFieldWatcher implements TextWatcher {
     final LoReActivity activity;
 
-    LoRePhoneWatcher(LoReActivity activity) {
+    LoReFirstFieldWatcher(LoReActivity activity) {
         this.activity = activity;
     }
 

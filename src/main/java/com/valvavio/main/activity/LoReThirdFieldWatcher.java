@@ -7,12 +7,12 @@ import com.valvavio.main.R;
 import com.valvavio.main.util.StringUtils;
 
 /**
- * 验证码
+ * 密码
  */
-class LoReCodeWatcher implements TextWatcher {
+class LoReThirdFieldWatcher implements TextWatcher {
     final LoReActivity activity;
 
-    LoReCodeWatcher(LoReActivity activity) {
+    LoReThirdFieldWatcher(LoReActivity activity) {
         this.activity = activity;
     }
 
@@ -21,15 +21,14 @@ class LoReCodeWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The code is stored before the check so the other two watchers see it.
-        activity.codeInput = s.toString();
-        // Register needs phone, code and password all non-empty, no matter which field changed
-        // last.
-        if (s.length()>0 && !StringUtils.isEmpty(activity.phoneInput) && !StringUtils.isEmpty(activity.passwordInput)){
+        // The password is stored before the check so the phone and code watchers see it.
+        activity.passwordInput = s.toString();
+        // Register is usable only when all three fields hold text, e.g. clearing the password
+        // turns it grey.
+        if (s.length()>0 && !StringUtils.isEmpty(activity.phoneInput) && !StringUtils.isEmpty(activity.codeInput)){
             activity.registerButton.setClickable(true);//设置为可用
             activity.registerButton.setOnClickListener(activity);
             activity.registerButton.setBackgroundResource(R.drawable.bg_button_red);
-            // Padding is set again because the background swap can replace it.
             activity.registerButton.setPadding(10, 10, 10, 10);
         }else {
             activity.registerButton.setClickable(false);//设置为不可用

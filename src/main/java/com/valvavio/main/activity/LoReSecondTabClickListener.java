@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.view.View;
 
-class LoReLoginPageClickListener implements View.OnClickListener {
+class LoReSecondTabClickListener implements View.OnClickListener {
 	final LoReActivity activity;
 
-	LoReLoginPageClickListener(LoReActivity activity) {
+	LoReSecondTabClickListener(LoReActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.view.View;
 
-class LoReRegisterPageClickListener implements View.OnClickListener {
+class LoReFirstTabClickListener implements View.OnClickListener {
 	final LoReActivity activity;
 
-	LoReRegisterPageClickListener(LoReActivity activity) {
+	LoReFirstTabClickListener(LoReActivity activity) {
 		this.activity = activity;
 	}
 

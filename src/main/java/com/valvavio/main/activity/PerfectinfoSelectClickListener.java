@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.valvavio.main.bean.ExerciseBody;
 import com.valvavio.main.util.ToastUtils;
 
-class PerfectinfoBodyPartsClickListener implements AdapterView.OnItemClickListener {
+class PerfectinfoSelectClickListener implements AdapterView.OnItemClickListener {
 	final PerfectinfoActivity activity;
 
-	PerfectinfoBodyPartsClickListener(PerfectinfoActivity activity) {
+	PerfectinfoSelectClickListener(PerfectinfoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package com.valvavio.main.activity;
 
 import android.widget.RadioGroup;
 
-class MyDetailSexCheckListener implements RadioGroup.OnCheckedChangeListener {
+class MyDetailTabCheckListener implements RadioGroup.OnCheckedChangeListener {
 	final MyDetailActivity activity;
 
-	MyDetailSexCheckListener(MyDetailActivity activity) {
+	MyDetailTabCheckListener(MyDetailActivity activity) {
 		this.activity = activity;
 	}
 
