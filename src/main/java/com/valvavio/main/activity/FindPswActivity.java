@@ -105,15 +105,15 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 				break;
 			}
 			switch (msg.arg1) {
-			case 3:// 提交验证码成功
+			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 提交验证码成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
 				Intent intent = new Intent(context, ResetPswActivity.class);
-				// phone was captured by initBaseFields when submit was tapped, so the number
+				// phone was captured by isSubmitInputValid when submit was tapped, so the number
 				// passed on is the one the code was checked against.
 				intent.putExtra("tel", phone);
 				ActivityStack.getInstance().startActivity(this, intent);
 				break;
-			case 2:// 获取验证码成功
+			case SMSSDK.EVENT_GET_VERIFICATION_CODE:// 获取验证码成功
 				Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
 				startCountDown();
 				break;
@@ -139,7 +139,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	 * True only when the phone passes checkPhone and a code was entered; sets phone and code for
 	 * the submit call.
 	 */
-	private boolean initBaseFields() {
+	private boolean isSubmitInputValid() {
 		phone = getInputText(phoneEdit);
 		code = getInputText(codeEdit);
 
@@ -153,7 +153,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 		return false;
 	}
 
-	private boolean initPage() {
+	private boolean isPhoneValid() {
 		phone = getInputText(phoneEdit);
 
 		if (StringUtils.checkPhone(context, phone)) {
@@ -163,7 +163,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	}
 
 	private void startCountDown() {
-		// java.util.Timer runs tasks on its own thread, so each tick posts to handler2 instead of
+		// java.util.Timer runs tasks on its own thread, so each tick posts to countdownHandler instead of
 		// touching the button directly. A countdown still running from an earlier code is cancelled.
 		if (timer != null) {
 			timer.cancel();
@@ -172,13 +172,13 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				handler2.sendEmptyMessage(1);
+				countdownHandler.sendEmptyMessage(1);
 
 			}
 		}, 1000, 1000);
 	}
 
-	final Handler handler2 = new Handler() {
+	final Handler countdownHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
@@ -197,7 +197,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 				// resets countdown to 60.
 				if (countdown == 1) {
 					sendCodeButton.setEnabled(true);
-					handler2.sendEmptyMessage(0);
+					countdownHandler.sendEmptyMessage(0);
 				}
 				break;
 			}
@@ -208,14 +208,14 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.findpsw_submit:
-			if (initBaseFields()) {
+			if (isSubmitInputValid()) {
 				// The country code is fixed at "86" for both SMS requests.
 				SMSSDK.submitVerificationCode("86", phone, code);
 			}
 
 			break;
 		case R.id.findpsw_send_code:
-			if (initPage()) {
+			if (isPhoneValid()) {
 				SMSSDK.getVerificationCode("86", phone);
 			}
 			break;
@@ -230,7 +230,7 @@ public class FindPswActivity extends BaseNewActivity implements PlatformActionLi
 	@Override
 	protected void onDestroy() {
 		SMSSDK.unregisterEventHandler(smsHandler);
-		// The timer is cancelled so no tick posts to handler2 afterwards.
+		// The timer is cancelled so no tick posts to countdownHandler afterwards.
 		if (timer != null) {
 			timer.cancel();
 		}

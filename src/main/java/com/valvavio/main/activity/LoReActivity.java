@@ -61,7 +61,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		PlatformActionListener {
 
 	private LineEditText loginPasswordEdit, loginUserEdit;
-	private LinearLayout loginQqLayout, registerQqLayout;
+	private LinearLayout loginHeaderLayout, registerHeaderLayout;
 	Button registerButton;
 	EditText registerCodeEdit, registerPasswordEdit, registerPhoneEdit;
 	Button registerSendCodeButton;
@@ -157,7 +157,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		// The number passed to RequestTask comes back as msg.what and selects the case in
 		// handleMessage; keep each pair equal.
 		httpHandler = new RequestTask(context, params, ApiUrls.oauthLoginUrl,
-				2131296281, handler,
+				R.id.loginThird, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType()).execute();
 	}
@@ -166,7 +166,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	 * Sends the register request. It is reached only from handleMessage after SMSSDK confirms the
 	 * code, using the userName and password read when the button was tapped.
 	 */
-	private void initBaseFields() {
+	private void register() {
 		showLoading("注册中..");
 
 		RequestParams params = new RequestParams();
@@ -174,16 +174,16 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		params.addBodyParameter("PassWord", password);
 
 		httpHandler = new RequestTask(context, params, ApiUrls.registerUrl,
-				2131296282, handler,
+				R.id.register, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType()).execute();
 	}
 
 	/**
-	 * Starts the send-code countdown on a Timer thread; ticks are posted to handler3, which
+	 * Starts the send-code countdown on a Timer thread; ticks are posted to countdownHandler, which
 	 * updates the button. A countdown still running from an earlier code is cancelled first.
 	 */
-	private void initPage() {
+	private void startCountdown() {
 		if (timer != null) {
 			timer.cancel();
 		}
@@ -191,13 +191,13 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				handler3.sendEmptyMessage(1);
+				countdownHandler.sendEmptyMessage(1);
 
 			}
 		}, 1000, 1000);
 	}
 
-	final Handler handler3 = new Handler() {
+	final Handler countdownHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
@@ -215,7 +215,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				// timer, restores the label and resets countdown to 5, about 4 seconds in all.
 				if (countdown == 1) {
 					registerSendCodeButton.setEnabled(true);
-					handler3.sendEmptyMessage(0);
+					countdownHandler.sendEmptyMessage(0);
 				}
 				break;
 			}
@@ -231,7 +231,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		params.addBodyParameter("PassWord", loginPassword);
 
 		requestTask = new RequestTask(context, params, ApiUrls.loginUrl,
-				2131296265, handler,
+				R.id.ger_login, handler,
 				new TypeToken<ResponseResult<UserInfo>>() {
 				}.getType());
 		httpHandler = requestTask.execute();
@@ -286,7 +286,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 
 	@Override
 	protected void initViews() {
-		setContentView(2130903101);
+		setContentView(R.layout.login_reg);
 		viewPager = (ViewPager) findViewById(R.id.login_pager);
 
 		// registerView is added before loginView, and setCurrentItem(1) below selects the second
@@ -309,9 +309,9 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 		loginUserEdit = (LineEditText) loginView.findViewById(R.id.login_user);
 		loginButton = (Button) loginView.findViewById(R.id.login_button);
 
-		loginQqLayout = (LinearLayout) loginView
+		loginHeaderLayout = (LinearLayout) loginView
 				.findViewById(R.id.login_qq_linear);
-		registerQqLayout = (LinearLayout) registerView
+		registerHeaderLayout = (LinearLayout) registerView
 				.findViewById(R.id.login_qq_linear);
 
 		loginQqIcon = (ImageView) loginView.findViewById(R.id.login_qq);
@@ -401,8 +401,8 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	protected void bindClickListeners() {
 		loginButton.setOnClickListener(this);
 
-		loginQqLayout.setOnClickListener(new LoReFirstTabClickListener(this));
-		registerQqLayout.setOnClickListener(new LoReSecondTabClickListener(this));
+		loginHeaderLayout.setOnClickListener(new LoReFirstTabClickListener(this));
+		registerHeaderLayout.setOnClickListener(new LoReSecondTabClickListener(this));
 		registerSendCodeButton.setOnClickListener(this);
 		registerButton.setOnClickListener(this);
 
@@ -418,15 +418,15 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 	@Override
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
-		case 2131296265:
+		case R.id.ger_login:
 			// Restores the progress bar and label that login() changed, before the result is
 			// checked.
 			progressBar.setVisibility(View.GONE);
 			loginButton.setText("登录");
 
-			ResponseResult<UserInfo> loreRes = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes)) {
-				UserInfo userInfo = loreRes.getData();
+			ResponseResult<UserInfo> loginResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(loginResult)) {
+				UserInfo userInfo = loginResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 
@@ -444,11 +444,11 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				finish();
 			}
 			break;
-		case 2131296281:
+		case R.id.loginThird:
 
-			ResponseResult<UserInfo> loreRes2 = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes2)) {
-				UserInfo userInfo = loreRes2.getData();
+			ResponseResult<UserInfo> oauthResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(oauthResult)) {
+				UserInfo userInfo = oauthResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 
@@ -464,11 +464,11 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				finish();
 			}
 			break;
-		case 2131296282:
+		case R.id.register:
 
-			ResponseResult<UserInfo> loreRes3 = (ResponseResult<UserInfo>) msg.obj;
-			if (checkResponse(loreRes3)) {
-				UserInfo userInfo = loreRes3.getData();
+			ResponseResult<UserInfo> registerResult = (ResponseResult<UserInfo>) msg.obj;
+			if (checkResponse(registerResult)) {
+				UserInfo userInfo = registerResult.getData();
 				pageHelper.saveUserInfo(userInfo);
 				ToastUtils.show(context, "登录成功");
 				database.deleteAll(BodyList.class);
@@ -504,13 +504,13 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 				break;
 			}
 			switch (msg.arg1) {
-			case 3:// 验证码校验成功
+			case SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE:// 验证码校验成功
 				Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
-				initBaseFields();
+				register();
 				break;
-			case 2:// 获取验证码成功
+			case SMSSDK.EVENT_GET_VERIFICATION_CODE:// 获取验证码成功
 				Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
-				initPage();
+				startCountdown();
 				break;
 			default:
 				break;
@@ -613,7 +613,7 @@ public class LoReActivity extends BaseNewActivity implements OnPageChangeListene
 
 	@Override
 	protected void onDestroy() {
-		// The timer is cancelled so no tick posts to handler3 afterwards.
+		// The timer is cancelled so no tick posts to countdownHandler afterwards.
 		if (timer != null) {
 			timer.cancel();
 		}

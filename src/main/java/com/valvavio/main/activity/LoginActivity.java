@@ -176,7 +176,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 	protected void bindExtraListeners() { }
 	
 	/** 提交账号密码登录 */
-	private void initBaseFields() {
+	private void login() {
 		
 		// Posts the account and password; the reply reaches handleMessage as request_login.
 		RequestParams params=new RequestParams();
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 		httpHandler = requestTask.post();
 	}
 	/** 读取输入的账号密码 */
-	private boolean initPage() {
+	private boolean readInput() {
 		// Nothing sets this to false, so the request is always sent, with empty fields as they
 		// are.
 		boolean isValid = true;
@@ -207,8 +207,8 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.login_button:
-			if (initPage()) {
-				initBaseFields();
+			if (readInput()) {
+				login();
 			}
 			break;
 		case R.id.weibo_btn :
@@ -257,17 +257,17 @@ public class LoginActivity extends BaseNewActivity implements PlatformActionList
 		case R.id.request_oauthlogin :
 			
 			@SuppressWarnings("unchecked")
-			ResponseResult<UserInfo> res0 = (ResponseResult<UserInfo>) msg.obj;
-			if(checkResponse(res0)){
-				UserInfo userInfo0 = (UserInfo) res0.getData();
+			ResponseResult<UserInfo> oauthResult = (ResponseResult<UserInfo>) msg.obj;
+			if(checkResponse(oauthResult)){
+				UserInfo userInfo = oauthResult.getData();
 				
 				//保存数据
-				pageHelper.saveUserInfo(userInfo0);
+				pageHelper.saveUserInfo(userInfo);
 
 				ToastUtils.show(context, "\u767b\u5f55\u6210\u529f");
 				
 				// Unlike the account login, this path leaves the local BodyList table unchanged.
-				if(StringUtils.isNotEmpty(userInfo0.BodyList)){
+				if(StringUtils.isNotEmpty(userInfo.BodyList)){
 					ActivityStack.getInstance().startActivityByClass(this, HomeActivity.class);
 					
 				}else {

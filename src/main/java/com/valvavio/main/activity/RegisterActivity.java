@@ -41,7 +41,7 @@ public class RegisterActivity extends BaseNewActivity {
 
     EventHandler smsHandler;
 
-    private void initBaseFields() {
+    private void register() {
         showLoading("注册中..");
         RequestParams params = new RequestParams();
         params.addBodyParameter("UserName", phone);
@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseNewActivity {
                 new RegisterUserInfoType(this).getType()).execute();
     }
 
-    private boolean initPage() {
+    private boolean isInputValid() {
         phone = getInputText(phoneEdit);
         password = getInputText(passwordEdit);
         verifyCode = getInputText(codeEdit);
@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseNewActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                final Message message = handler4.obtainMessage();
+                final Message message = countdownHandler.obtainMessage();
                 message.what = 1;
                 message.sendToTarget();
             }
@@ -126,11 +126,11 @@ public class RegisterActivity extends BaseNewActivity {
                 int result = msg.arg2;
                 Object data = msg.obj;
 
-                if (result == -1) {
-                    if (event == 3) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
+                    if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         Toast.makeText(context, "提交验证码成功", Toast.LENGTH_SHORT).show();
-                        initBaseFields();
-                    } else if (event == 2) {// 把按钮变成不可点击，并且显示倒计时（正在获取验证码）
+                        register();
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {// 把按钮变成不可点击，并且显示倒计时（正在获取验证码）
                         Toast.makeText(context, "验证码已经发送", Toast.LENGTH_SHORT).show();
                         startCountdown();
                     }
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseNewActivity {
     }
 
     int countdown = 60;
-    final Handler handler4 = new Handler(new Handler.Callback() {
+    final Handler countdownHandler = new Handler(new Handler.Callback() {
 
         @Override
         public boolean handleMessage(Message msg) {
@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseNewActivity {
                 }
                 break;
             case R.id.btn_register:
-                if (initPage()) {
+                if (isInputValid()) {
                     SMSSDK.submitVerificationCode("86", phone, verifyCode);
                 }
                 break;

@@ -9,9 +9,8 @@ import com.valvavio.main.R;
 public class WelcommeActivity extends BaseNewActivity {
 
 
-    private void initBaseFields() {
-        Handler handler = new Handler();
-        handler.postDelayed(new WelcomeNavigateTask(this), 1000);
+    private void scheduleNavigation() {
+        new Handler().postDelayed(new WelcomeNavigateTask(this), 1000);
     }
 
     @Override
@@ -23,7 +22,7 @@ public class WelcommeActivity extends BaseNewActivity {
 
     @Override
     protected void loadData() {
-        initBaseFields();
+        scheduleNavigation();
     }
 
     @Override
