@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valvavio.common.upload.adapter.PhotoGridAdapter;
-import com.valvavio.common.upload.uploader.UploadManager2;
+import com.valvavio.common.upload.uploader.PhotoPickerUploader;
 import com.valvavio.main.bean.PhotoBean;
 import com.valvavio.main.util.DensityUtils;
 import com.valvavio.main.view.MultiGridView;
@@ -35,10 +35,10 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
      */
     protected int photoCount = 0;
 
-    UploadManager2 uploadManager;
+    PhotoPickerUploader uploadManager;
 
     protected void initBaseFields() {
-        uploadManager = new UploadManager2(this, 6);
+        uploadManager = new PhotoPickerUploader(this, 6);
         uploadManager.setStartListener(new PublishAbstractProgressListener(this));
         uploadManager.setUploadListener(new PublishAbstractPhotoListener(this));
     }

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvavio.common.upload.uploader.ImageUtils;
-import com.valvavio.common.upload.uploader.UploadManager2;
+import com.valvavio.common.upload.uploader.PhotoPickerUploader;
 import com.valvavio.main.R;
 import com.valvavio.main.util.ToastUtils;
 
@@ -437,8 +437,8 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			
 			// The same path reaches both the pending upload callback, if any, and the caller
 			// through the "fileName" extra.
-			if (UploadManager2.getPendingCallback() != null) {
-				UploadManager2.getPendingCallback().onPathSelected(filePath);
+			if (PhotoPickerUploader.getPendingCallback() != null) {
+				PhotoPickerUploader.getPendingCallback().onPathSelected(filePath);
 			}
 			Intent dataIntent = new Intent().putExtra("fileName", filePath);
 			int setResultCode = Activity.RESULT_OK;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 class PathCallbackAdapter implements PathCallback{
 
-    private final UploadHandler2 handler;
+    private final PickedPhotosHandler handler;
 	private final ArrayList<String> photoPaths;
 
-	PathCallbackAdapter(UploadHandler2 handler, ArrayList<String> photoPaths){
+	PathCallbackAdapter(PickedPhotosHandler handler, ArrayList<String> photoPaths){
         this.handler = handler;
 		this.photoPaths = photoPaths;
     }
@@ -17,6 +17,6 @@ class PathCallbackAdapter implements PathCallback{
 		photoPaths.clear();
 		photoPaths.add(cropedPhotoPath);
 		handler.manager.uploadFiles(photoPaths);
-		UploadManager2.setPendingCallback(null);
+		PhotoPickerUploader.setPendingCallback(null);
 	}
 }

@@ -4,9 +4,9 @@ import com.valvavio.main.bean.PhotoBean;
 
 class UploadListenerAdapter implements UploadCallback {
 
-	private final UploadManager2 manager;
+	private final PhotoPickerUploader manager;
 
-	UploadListenerAdapter(UploadManager2 manager) {
+	UploadListenerAdapter(PhotoPickerUploader manager) {
 		this.manager = manager;
 	}
 

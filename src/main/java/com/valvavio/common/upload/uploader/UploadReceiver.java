@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 class UploadReceiver extends BroadcastReceiver {
 
-    private final UploadManager2 manager;
+    private final PhotoPickerUploader manager;
 
-    UploadReceiver(UploadManager2 manager) {
+    UploadReceiver(PhotoPickerUploader manager) {
         this.manager = manager;
     }
 

@@ -13,9 +13,13 @@ import com.valvavio.main.view.MessageDialog;
 
 import java.util.List;
 
-public class UploadManager2 {
+/**
+ * Opens the picker for up to maxPhotos images. PickedPhotosHandler gets the chosen paths from the
+ * picker's broadcast, crops the first one when a target is set, and hands them to UploadManager.
+ */
+public class PhotoPickerUploader {
 
-	public UploadManager2(Context context, int maxPhotos) {
+	public PhotoPickerUploader(Context context, int maxPhotos) {
 		this.context = context;
 		this.activity = (Activity) context;
 		this.maxPhotos = maxPhotos;
@@ -78,7 +82,7 @@ public class UploadManager2 {
 	}
 
 	private void createHandler() {
-		handler = new UploadHandler2(this);
+		handler = new PickedPhotosHandler(this);
 	}
 
 	MessageDialog progressDialog;

@@ -10,11 +10,11 @@ import com.valvavio.main.util.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-class UploadHandler2 extends Handler {
+class PickedPhotosHandler extends Handler {
 
-	final UploadManager2 manager;
+	final PhotoPickerUploader manager;
 
-	UploadHandler2(final UploadManager2 manager) {
+	PickedPhotosHandler(final PhotoPickerUploader manager) {
 		this.manager = manager;
 	}
 
@@ -34,7 +34,7 @@ class UploadHandler2 extends Handler {
 					}
 					// with a target set, crop the first photo and upload the result
 					if (!StringUtils.isEmpty(manager.targetDir)) {
-						UploadManager2.setPendingCallback(new PathCallbackAdapter(this, photoPaths));
+						PhotoPickerUploader.setPendingCallback(new PathCallbackAdapter(this, photoPaths));
 						Uri path = Uri.fromFile(new File(photoPaths.get(0)));
 						ImageUtils.cropImage((Activity) manager.context, path, 1.0F);
 						break;
