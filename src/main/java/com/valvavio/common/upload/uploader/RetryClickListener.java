@@ -13,6 +13,6 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resumes with the saved remaining paths. The current progress is passed as a non-zero
         // index, so the bar continues rather than restarting.
-        manager.uploadFrom(manager.resultList, manager.progress);
+        manager.uploadFrom(manager.retryPaths, manager.progress);
     }
 }

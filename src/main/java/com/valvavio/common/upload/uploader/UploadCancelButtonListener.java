@@ -16,7 +16,7 @@ class UploadCancelButtonListener implements View.OnClickListener {
         manager.cancelled = true;
         manager.progress = 1;
         manager.queue.clear();
-        manager.resultList.clear();
+        manager.retryPaths.clear();
         manager.progressDialog.setProgress(manager.progress);
         manager.progressDialog.dismiss();
     }

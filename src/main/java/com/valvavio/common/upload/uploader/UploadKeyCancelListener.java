@@ -18,7 +18,7 @@ class UploadKeyCancelListener implements DialogInterface.OnKeyListener {
             manager.cancelled = true;
             manager.progress = 1;
             manager.queue.clear();
-            manager.resultList.clear();
+            manager.retryPaths.clear();
             manager.progressDialog.setProgress(manager.progress);
         }
         return false;

@@ -32,12 +32,12 @@ public class UploadManager {
     Vector<String> queue;
     private Context context;
     private List<String> selectedPaths;
-    List<String> resultList;
+    List<String> retryPaths;
     public UploadManager(Context context, String userDir) {
         this.handler = new UploadHandler(this);
         this.context = context;
         this.queue = new Vector<String>();
-        this.resultList = new ArrayList<String>();
+        this.retryPaths = new ArrayList<String>();
         this.userDir = userDir;
         initDialog();
     }
@@ -108,7 +108,7 @@ public class UploadManager {
         } else {
             return;
         }
-        resultList.clear();
+        retryPaths.clear();
         selectedPaths.clear();
         progress = 1;
         cancelled = false;
@@ -123,7 +123,7 @@ public class UploadManager {
             return;
         }
 
-        // The queue is filled before resultList is cleared. On retry, paths is resultList itself,
+        // The queue is filled before retryPaths is cleared. On retry, paths is retryPaths itself,
         // so this order keeps its entries.
         queue.clear();
         for (int i = 0; i < selectedPaths.size(); i++) {
@@ -131,7 +131,7 @@ public class UploadManager {
             queue.add(path);
         }
 
-        resultList.clear();
+        retryPaths.clear();
         // Index 0 is a fresh start that resets progress and max. A non-zero index resumes with the
         // bar where it stopped.
         if (index == 0) {
@@ -169,7 +169,7 @@ public class UploadManager {
     public void showRetry() {
         // The head is included, so a retry begins with the file that failed.
         for (int i = 0; i < queue.size(); i++) {
-            resultList.add(queue.get(i));
+            retryPaths.add(queue.get(i));
         }
         if (callback != null) {
             progressDialog.setMessage("点击返回键取消上传");
