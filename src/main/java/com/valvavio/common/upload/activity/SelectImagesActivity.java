@@ -181,7 +181,7 @@ public class SelectImagesActivity extends Activity
 		this.countView.setText("0/" + Config.mode);
 		findViewById(R.id.album_control).setOnClickListener(
 				new PopupToggleListener(this));
-		this.bottomBar.setOnClickListener(new UploadClickListener(this));
+		this.bottomBar.setOnClickListener(new CameraClickListener(this));
 		this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
 		this.titleBar.setOnClickListener(new BackClickListener(this));
 	}

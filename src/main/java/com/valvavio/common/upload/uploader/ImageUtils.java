@@ -22,7 +22,7 @@ import java.io.IOException;
  */
 public class ImageUtils {
 
-	/** Where the last camera shot that uploadImages asked for is written. */
+	/** Where the last camera shot that takePhoto asked for is written. */
 	public static String cameraImagePath;
 
 	private static File imageDir() {
@@ -34,7 +34,7 @@ public class ImageUtils {
 	/**
 	 * Takes a photo with the camera into cameraImagePath; the picker's onActivityResult sends it on.
 	 */
-	public static void uploadImages(Activity activity) {
+	public static void takePhoto(Activity activity) {
 		File file = new File(imageDir(), "camera_" + System.currentTimeMillis() + ".jpg");
 		cameraImagePath = file.getPath();
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

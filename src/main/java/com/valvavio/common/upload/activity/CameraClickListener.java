@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.valvavio.common.upload.uploader.ImageUtils;
 
-class UploadClickListener implements View.OnClickListener {
+class CameraClickListener implements View.OnClickListener {
     final SelectImagesActivity activity;
 
-    UploadClickListener(SelectImagesActivity activity) {
+    CameraClickListener(SelectImagesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // The whole upload flow is delegated to ImageUtils with this activity.
-        ImageUtils.uploadImages(activity);
+        // Takes a camera shot; the activity's onActivityResult sends it on.
+        ImageUtils.takePhoto(activity);
     }
 }
