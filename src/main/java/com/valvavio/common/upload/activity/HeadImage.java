@@ -111,19 +111,18 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	private String getPathFromUri(Uri uri) {
 		// Content URIs are resolved through the "_data" column, and other URIs are used as plain
 		// paths. A content URI without that column or a row gives null.
-		boolean contains = uri.toString().contains("content:");
-		String str;
-		if (contains) {
+		String path;
+		if (uri.toString().contains("content:")) {
 			String[] projection = new String[1];
 			projection[0] = "_data";
 			Cursor cursor = managedQuery(uri, projection, null,
 					null, null);
-			int i = cursor == null ? -1 : cursor.getColumnIndex("_data");
-			str = i != -1 && cursor.moveToFirst() ? cursor.getString(i) : null;
+			int columnIndex = cursor == null ? -1 : cursor.getColumnIndex("_data");
+			path = columnIndex != -1 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
 		} else {
-			str = uri.getPath();
+			path = uri.getPath();
 		}
-		return str;
+		return path;
 	}
 	private void initImage() {
 		this.imageBounds = this.imageView.getDrawable().getBounds();
@@ -142,41 +141,41 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	}
 
 	private boolean isPointInImage(float x, float y) {
-		boolean bool = false;
+		boolean inside = false;
 		float[] v = new float[9];
 		this.imageMatrix.getValues(v);
 		// After a quarter turn the scale moves from the diagonal entries into the skew entries, so
 		// the larger absolute value is the scale either way.
 		float scale = Math.max(Math.abs(v[0]), Math.abs(v[1]));
-		RectF imageBounds = null;
+		RectF screenBounds = null;
 		// (v[2], v[5]) is where the bitmap's origin lands. Each case builds the on-screen
 		// rectangle from that corner for the current quarter turn.
 		switch (this.rotation) {
 		case 0:
-			imageBounds = new RectF(v[2], v[5], v[2]
+			screenBounds = new RectF(v[2], v[5], v[2]
 					+ this.imageBounds.width() * scale, v[5]
 					+ this.imageBounds.height() * scale);
 			break;
 		case 1:
-			imageBounds = new RectF(v[2], v[5] - this.imageBounds.width()
+			screenBounds = new RectF(v[2], v[5] - this.imageBounds.width()
 					* scale, v[2] + this.imageBounds.height() * scale, v[5]);
 			break;
 		case 2:
-			imageBounds = new RectF(v[2] - this.imageBounds.width() * scale,
+			screenBounds = new RectF(v[2] - this.imageBounds.width() * scale,
 					v[5] - this.imageBounds.height() * scale, v[2], v[5]);
 			break;
 		case 3:
-			imageBounds = new RectF(v[2] - this.imageBounds.height() * scale,
+			screenBounds = new RectF(v[2] - this.imageBounds.height() * scale,
 					v[5], v[2], v[5] + this.imageBounds.width() * scale);
 			break;
 
 		default:
-			imageBounds = null;
+			screenBounds = null;
 		}
-		if ((imageBounds != null)
-				&& (imageBounds.contains(x, y)))
-			bool = true;
-		return bool;
+		if ((screenBounds != null)
+				&& (screenBounds.contains(x, y)))
+			inside = true;
+		return inside;
 	}
 
 	/**
@@ -188,8 +187,8 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
 			Object dimenInstance = dimenClass.newInstance();
 			Field field = dimenClass.getField("status_bar_height");
-			int i = Integer.parseInt(field.get(dimenInstance).toString());
-			this.statusBarHeight = getResources().getDimensionPixelSize(i);
+			int dimenId = Integer.parseInt(field.get(dimenInstance).toString());
+			this.statusBarHeight = getResources().getDimensionPixelSize(dimenId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -253,7 +252,7 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 		float[] v = new float[9];
 		this.imageMatrix.getValues(v);
 		float scale = Math.max(Math.abs(v[0]), Math.abs(v[1]));
-		if (this.touchMode == 2) {
+		if (this.touchMode == ZOOM) {
 			if (scale < this.minScale) {
 				// setScale drops translation and rotation. centerImage restores both.
 				this.imageMatrix.setScale(this.minScale, this.minScale);
@@ -313,11 +312,10 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	 */
 	private Bitmap captureScreen()
 	{
-		View cv = getWindow().getDecorView();
-		cv.setDrawingCacheEnabled(true);
-		cv.buildDrawingCache();
-		Bitmap bmp = cv.getDrawingCache();
-		return bmp;
+		View decorView = getWindow().getDecorView();
+		decorView.setDrawingCacheEnabled(true);
+		decorView.buildDrawingCache();
+		return decorView.getDrawingCache();
 	}
 
 	/**
@@ -441,9 +439,7 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 				PhotoPickerUploader.getPendingCallback().onPathSelected(filePath);
 			}
 			Intent dataIntent = new Intent().putExtra("fileName", filePath);
-			int setResultCode = Activity.RESULT_OK;
-
-			this.setResult(setResultCode, dataIntent);
+			this.setResult(Activity.RESULT_OK, dataIntent);
 			this.finish();
 			break;
 		}
@@ -457,12 +453,12 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.clip_image);
-		Intent it = getIntent();
+		Intent intent = getIntent();
 		//获取w2hValue的值
-		this.w2hValue = it.getFloatExtra("w2hValue", 1.0F);
+		this.w2hValue = intent.getFloatExtra("w2hValue", 1.0F);
 		initViews();
 		bindListeners();
-		Uri uri = it.getData();
+		Uri uri = intent.getData();
 
 		// Every failure path shows the same toast and closes the screen.
 		if (uri != null) {
@@ -510,10 +506,10 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			this.startPoint.set(event.getX(), event.getY());
 			// A drag starts only if the finger lands on the image.
 			if (this.isPointInImage(event.getX(), event.getY())) {
-				this.touchMode = 1;
+				this.touchMode = DRAG;
 				Log.d("11", "mode=DRAG");
 			} else
-				this.touchMode = 0;
+				this.touchMode = NONE;
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
 			this.oldDist = spacing(event);
@@ -525,31 +521,31 @@ public class HeadImage extends FragmentActivity implements View.OnClickListener,
 			if ((this.oldDist > 10.0F) && (pointInImage)) {
 				this.savedMatrix.set(this.imageMatrix);
 				calculateMidPoint(this.midPoint, event);
-				this.touchMode = 2;
+				this.touchMode = ZOOM;
 				Log.d("11", "mode=ZOOM");
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
-			this.touchMode = 0;
+			this.touchMode = NONE;
 			Log.d("11", "mode=NONE");
 			break;
 
 		case MotionEvent.ACTION_MOVE:
-			if (this.touchMode == 1) {
+			if (this.touchMode == DRAG) {
 				// Each move rebuilds from the gesture-start matrix, so offsets and scale are
 				// measured from the start and never accumulate.
 				this.imageMatrix.set(this.savedMatrix);
 				this.imageMatrix.postTranslate(event.getX() - this.startPoint.x, event.getY() - this.startPoint.y);
-			} else if (this.touchMode == 2) {
+			} else if (this.touchMode == ZOOM) {
 				float newDist = spacing(event);
 				Log.d("11", "newDist=" + newDist);
 				if (newDist > 10.0F) {
 					this.imageMatrix.set(this.savedMatrix);
 					// For example, fingers that started 200 px apart and are now 300 px apart give
 					// a factor of 1.5 about the starting midpoint.
-					float tScale = newDist / this.oldDist;
-					this.imageMatrix.postScale(tScale, tScale, this.midPoint.x, this.midPoint.y);
+					float scale = newDist / this.oldDist;
+					this.imageMatrix.postScale(scale, scale, this.midPoint.x, this.midPoint.y);
 				}
 			}
 			break;
