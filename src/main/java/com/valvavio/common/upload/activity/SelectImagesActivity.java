@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.provider.MediaStore.Images.Media;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
@@ -129,9 +130,9 @@ public class SelectImagesActivity extends Activity
 		if (fileCursor.getCount()>0)
 		{
 			this.imageItems = new ArrayList<StringFlag>();
-			for (int N = 0; N<fileCursor.getCount(); N++)
+			for (int i = 0; i<fileCursor.getCount(); i++)
 			{
-				fileCursor.moveToPosition(N);
+				fileCursor.moveToPosition(i);
 				
 				String fileName = fileCursor.getString(fileCursor
 						.getColumnIndex(Media.DATA)).toString();
@@ -151,7 +152,7 @@ public class SelectImagesActivity extends Activity
 
 		}
 		else{
-			Toast.makeText(this, "找不到图片文件", 0).show(); 
+			Toast.makeText(this, "找不到图片文件", Toast.LENGTH_SHORT).show(); 
 		}
 		this.imageGrid.setOnItemClickListener(new ImagePreviewClickListener(this));
 		
@@ -227,9 +228,9 @@ public class SelectImagesActivity extends Activity
 	{
 		View layout = getLayoutInflater().inflate(
 				R.layout.choice_alumb_activity_no_title, null);
-		// -1 is MATCH_PARENT for both width and height. A background drawable must be set for
-		// outside touches to reach the popup.
-		this.albumPopup = new PopupWindow(layout, -1, -1, true);
+		// A background drawable must be set for outside touches to reach the popup.
+		this.albumPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT, true);
 		this.albumPopup.setAnimationStyle(R.style.AnimationPreview);
 		this.albumPopup.setTouchable(true);
 		this.albumPopup.setOutsideTouchable(true);
@@ -268,7 +269,7 @@ public class SelectImagesActivity extends Activity
 		builder.setTitle("正在加载...");
 		builder.setOnCancelListener(new LoadCancelListener(this));
 		View view = ((LayoutInflater) context
-				.getSystemService("layout_inflater")).inflate(
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.loadingdialog, null);
 		builder.setView(view);
 		return builder;
@@ -301,16 +302,15 @@ public class SelectImagesActivity extends Activity
 				this.bottomBar.setVisibility(View.VISIBLE);
 			}
 		} else {
-			String ss = "最多添加" + Config.mode + "张图片";
+			String message = "最多添加" + Config.mode + "张图片";
 			if (!multiSelect) {
 				if (StringUtils.isEmpty(uploadTarget)) {
-					ss = "最多添加6张图片";
+					message = "最多添加6张图片";
 				}else {
-					ss = "最多添加" + Config.mode + "张图片";
+					message = "最多添加" + Config.mode + "张图片";
 				}
 			}
-			// A duration of 0 is LENGTH_SHORT.
-			Toast.makeText(this, ss, 0).show();
+			Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		}
 	}
 
