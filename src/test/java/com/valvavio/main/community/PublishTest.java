@@ -92,7 +92,7 @@ public class PublishTest {
                         .getLatestPopupWindow().getContentView().findViewById(R.id.album_list)).getRefreshableView();
                 for (int row = 0; row < albums.getAdapter().getCount(); row++) {
                     Object item = albums.getAdapter().getItem(row);
-                    if (item instanceof ImageItem && album.equals(((ImageItem) item).path)) {
+                    if (item instanceof ImageItem && album.equals(((ImageItem) item).name)) {
                         albums.performItemClick(null, row, 0);
                     }
                 }

@@ -25,9 +25,9 @@ class LoadImagesTask extends AsyncTask<Void, Void, Void> {
             activity.initAlbumPopup();
             for (int i = 0; i < activity.albums.size(); i++) {
                 ImageItem album = activity.albums.get(i);
-                // An album whose path is "CAMERA", in any letter case, is opened first. Otherwise
+                // An album whose name is "CAMERA", in any letter case, is opened first. Otherwise
                 // the first album is opened.
-                if ("CAMERA".equals(album.path.toUpperCase())) {
+                if ("CAMERA".equals(album.name.toUpperCase())) {
                     activity.selectAlbum(album, i);
                     return;
                 }

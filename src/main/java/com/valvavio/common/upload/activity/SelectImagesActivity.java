@@ -143,7 +143,7 @@ public class SelectImagesActivity extends Activity
 						.lastIndexOf("/") + 1).equals(fileName.substring(0,
 						fileName.lastIndexOf("/") + 1)))
 				{
-					singleImage.enabled = selectedPaths.contains(fileName) ;
+					singleImage.selected = selectedPaths.contains(fileName) ;
 					imageItems.add(singleImage);
 				}
 			}
@@ -164,9 +164,9 @@ public class SelectImagesActivity extends Activity
 		this.albumAdapter.setSelectedPosition(index);
 		this.albumAdapter.notifyDataSetInvalidated();
 		Config.currentIndex = 0;
-		this.currentFolder = selectedAlbum.tag;
-		loadImagesByBucket(selectedAlbum.index);
-		this.albumNameView.setText(selectedAlbum.path);
+		this.currentFolder = selectedAlbum.coverPath;
+		loadImagesByBucket(selectedAlbum.bucketId);
+		this.albumNameView.setText(selectedAlbum.name);
 		this.arrowImage.setImageResource(R.drawable.album_open);
 	}
 
@@ -281,10 +281,10 @@ public class SelectImagesActivity extends Activity
 		StringFlag imageFlag = imageAdapter.getImageFlag(index);
 		// Deselecting is always allowed. Selecting is allowed only below Config.mode. With mode 9
 		// and 9 paths chosen, only deselection passes.
-		if ((imageFlag.enabled) || (Config.mode != selectedPaths.size())) {
-			imageFlag.enabled = (!imageFlag.enabled);
+		if ((imageFlag.selected) || (Config.mode != selectedPaths.size())) {
+			imageFlag.selected = (!imageFlag.selected);
 			imageAdapter.notifyDataSetChanged();
-			if (imageFlag.enabled) {
+			if (imageFlag.selected) {
 				viewIsSelected.setBackgroundResource(R.drawable.photo_ticked);
 				this.selectedPaths.add(imageFlag.value.toString());
 				Config.currentIndex++;

@@ -15,7 +15,7 @@ import com.valvavio.main.R;
 import java.util.ArrayList;
 
 /**
- * The albums: each row shows an album's latest image (tag) and its name (path); the selected
+ * The albums: each row shows an album's latest image (coverPath) and its name; the selected
  * album's row is tinted. getView inflates its own rows, so the resource passed to ArrayAdapter and
  * the flag (the picker passes false) change nothing.
  */
@@ -36,9 +36,9 @@ public class AlbumListAdapter extends ArrayAdapter<ImageItem> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.view_grid_bucket_item_media_chooser, parent, false);
         }
         ImageItem album = getItem(position);
-        ImageLoader.getInstance().displayImage("file://" + album.tag,
+        ImageLoader.getInstance().displayImage("file://" + album.coverPath,
                 (ImageView) convertView.findViewById(R.id.imageViewFromMediaChooserBucketRowView));
-        ((TextView) convertView.findViewById(R.id.nameTextViewFromMediaChooserBucketRowView)).setText(album.path);
+        ((TextView) convertView.findViewById(R.id.nameTextViewFromMediaChooserBucketRowView)).setText(album.name);
         convertView.setBackgroundColor(position == selectedPosition ? 0xffd6eefa : 0xffffffff);
         return convertView;
     }

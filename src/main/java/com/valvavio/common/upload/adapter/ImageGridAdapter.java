@@ -43,7 +43,7 @@ public class ImageGridAdapter extends ArrayAdapter<StringFlag> {
         ImageLoader.getInstance().displayImage("file://" + image.value,
                 (ImageView) convertView.findViewById(R.id.imageViewFromMediaChooserGridItemRowView));
         final TextView checkView = (TextView) convertView.findViewById(R.id.checkTextViewFromMediaChooserGridItemRowView);
-        if (image.enabled) {
+        if (image.selected) {
             checkView.setBackgroundResource(R.drawable.photo_ticked);
         } else {
             checkView.setBackgroundResource(0);

@@ -1,14 +1,14 @@
 package com.valvavio.common.upload.picker;
 
 public class ImageItem {
-	public int index;
-	public String path = null;
-	public String tag = null;
+	public int bucketId;
+	public String name = null;
+	public String coverPath = null;
 
-	public ImageItem(int index, String path, String tag) {
-		this.index = index;
-		this.path = emptyIfNull(path);
-		this.tag = tag;
+	public ImageItem(int bucketId, String name, String coverPath) {
+		this.bucketId = bucketId;
+		this.name = emptyIfNull(name);
+		this.coverPath = coverPath;
 	}
 
 	public static String emptyIfNull(String str) {
@@ -20,13 +20,13 @@ public class ImageItem {
 		boolean isSame = false;
 		if (object instanceof ImageItem) {
 			ImageItem that = (ImageItem) object;
-			isSame = this.index == that.index;
+			isSame = this.bucketId == that.bucketId;
 		}
 		return isSame;
 	}
 
 	@Override
 	public int hashCode() {
-		return this.index;
+		return this.bucketId;
 	}
 }

@@ -3,10 +3,10 @@ package com.valvavio.common.upload.picker;
 public class StringFlag {
 
 	public String value = null;
-	public boolean enabled = false;
+	public boolean selected = false;
 	
-	public StringFlag(String value, boolean enabled) {
+	public StringFlag(String value, boolean selected) {
 		this.value = value;
-		this.enabled = enabled;
+		this.selected = selected;
 	}
 }
