@@ -12,8 +12,8 @@ class ImageCountListener implements ImageCountCallback {
     }
 
     @Override
-    public void onCountChanged(TextView v, int flag) {
-        // Passes the adapter's count change through unchanged, with the same view and flag.
-        activity.toggleSelection(v, flag);
+    public void onCountChanged(TextView v, int position) {
+        // Passes the adapter's count change through unchanged, with the same view and position.
+        activity.toggleSelection(v, position);
     }
 }
