@@ -77,14 +77,14 @@ public class PhotoViewActivity extends BaseNewActivity implements View.OnClickLi
         viewPager.setOffscreenPageLimit(1);
         viewPager.setCurrentItem(currentIndex);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageSelected(int arg0) {
-                currentIndex = arg0;
+            public void onPageSelected(int position) {
+                currentIndex = position;
                 indexText.setText((currentIndex + 1) + "/" + imageUrls.size());
             }
         });
@@ -99,7 +99,7 @@ public class PhotoViewActivity extends BaseNewActivity implements View.OnClickLi
     /**
      * 保存图片
      */
-    public void initBaseFields() {
+    public void saveCurrentImage() {
         String imagePath = "";
         if (localImagePaths != null && localImagePaths.size() > 0) {
             imagePath = localImagePaths.get(currentIndex);
@@ -123,7 +123,7 @@ public class PhotoViewActivity extends BaseNewActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.saveButton:
-                initBaseFields();
+                saveCurrentImage();
                 break;
         }
     }

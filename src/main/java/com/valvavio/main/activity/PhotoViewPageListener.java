@@ -10,16 +10,16 @@ class PhotoViewPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {}
+	public void onPageScrollStateChanged(int state) {}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// The pager index starts at 0 and the label starts at 1, e.g. index 0 of 5 images shows
 		// "1/5".
-		activity.currentIndex = arg0;
+		activity.currentIndex = position;
 		activity.indexText.setText((activity.currentIndex+1) + "/" + activity.imageUrls.size());
 	}
 }

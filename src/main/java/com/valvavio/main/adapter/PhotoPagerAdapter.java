@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valvavio.common.upload.view.HackyViewPager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valvavio.main.R;
 import com.valvavio.main.view.CircleProgressBar;
 
@@ -47,15 +47,15 @@ public class PhotoPagerAdapter extends PagerAdapter{
 	}
 	
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Each page's key object is the inflated layout itself, so matching is plain view
 		// equality.
-		return arg0.equals(arg1);
+		return view.equals(object);
 	}
 	
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((HackyViewPager) container).removeView((View) object);
+		container.removeView((View) object);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class PhotoPagerAdapter extends PagerAdapter{
         final PhotoView photoView = (PhotoView) imageLayout.findViewById(R.id.image);
         final CircleProgressBar progressBar = (CircleProgressBar) imageLayout.findViewById(R.id.pager_progress);
         progressBar.setProgressStrokeWidth(6);
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl, photoView, null, new PhotoLoadListener(this,loadingView,progressBar));
+        ImageLoader.getInstance().displayImage(imgUrl, photoView, null, new PhotoLoadListener(this,loadingView,progressBar));
         container.addView(imageLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return imageLayout;
 	}
