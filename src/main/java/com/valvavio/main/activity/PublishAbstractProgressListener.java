@@ -17,6 +17,6 @@ class PublishAbstractProgressListener implements StartListener {
 	public void onBegin() {
 		// The picker limit is the remaining room, e.g. if the max were 9 with 4 photos added, 5
 		// more can be picked.
-		Settings.setMode(activity.maxPhotoCount - activity.photoCount);//剩余的张数
+		Settings.setMaxCount(activity.maxPhotoCount - activity.photoCount);//剩余的张数
 	}
 }

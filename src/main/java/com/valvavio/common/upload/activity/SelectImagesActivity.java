@@ -179,7 +179,7 @@ public class SelectImagesActivity extends Activity
 		this.imageGrid = ((GridView) findViewById(R.id.images));
 		this.titleBar = ((RelativeLayout) findViewById(R.id.title));
 		this.countView = ((TextView) findViewById(R.id.count));
-		this.countView.setText("0/" + Config.mode);
+		this.countView.setText("0/" + Config.maxCount);
 		findViewById(R.id.album_control).setOnClickListener(
 				new PopupToggleListener(this));
 		this.bottomBar.setOnClickListener(new CameraClickListener(this));
@@ -279,9 +279,9 @@ public class SelectImagesActivity extends Activity
 	public void toggleSelection(TextView viewIsSelected, int index) {
 		// 得到某项的StringFlag
 		StringFlag imageFlag = imageAdapter.getImageFlag(index);
-		// Deselecting is always allowed. Selecting is allowed only below Config.mode. With mode 9
-		// and 9 paths chosen, only deselection passes.
-		if ((imageFlag.selected) || (Config.mode != selectedPaths.size())) {
+		// Deselecting is always allowed. Selecting is allowed only below Config.maxCount. With
+		// maxCount 9 and 9 paths chosen, only deselection passes.
+		if ((imageFlag.selected) || (Config.maxCount != selectedPaths.size())) {
 			imageFlag.selected = (!imageFlag.selected);
 			imageAdapter.notifyDataSetChanged();
 			if (imageFlag.selected) {
@@ -295,19 +295,19 @@ public class SelectImagesActivity extends Activity
 			}
 			// The bottom bar is shown only while nothing is selected.
 			if (selectedPaths.size() != 0) {
-				this.countView.setText(selectedPaths.size() + "/" + Config.mode);
+				this.countView.setText(selectedPaths.size() + "/" + Config.maxCount);
 				this.bottomBar.setVisibility(View.GONE);
 			} else {
-				this.countView.setText("0/" + Config.mode);
+				this.countView.setText("0/" + Config.maxCount);
 				this.bottomBar.setVisibility(View.VISIBLE);
 			}
 		} else {
-			String message = "最多添加" + Config.mode + "张图片";
+			String message = "最多添加" + Config.maxCount + "张图片";
 			if (!multiSelect) {
 				if (StringUtils.isEmpty(uploadTarget)) {
 					message = "最多添加6张图片";
 				}else {
-					message = "最多添加" + Config.mode + "张图片";
+					message = "最多添加" + Config.maxCount + "张图片";
 				}
 			}
 			Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

@@ -4,9 +4,9 @@ public class Config {
     public static String keyName = "learnNcode";
 
     /**
-     * 图片选择模式
+     * 最多可选的图片张数
      */
-    public static int mode = 1;
+    public static int maxCount = 1;
 
     /**
      * 图片选择默认选中图片

@@ -3,10 +3,10 @@ package com.valvavio.common.upload.picker;
 public class Settings {
 
     /**
-     * Stores the selection mode in {@link Config#mode}.
+     * Stores how many images the picker lets one select in {@link Config#maxCount}.
      */
-    public static void setMode(int mode){
-        Config.mode = mode;
+    public static void setMaxCount(int maxCount){
+        Config.maxCount = maxCount;
     }
 
 }
