@@ -182,7 +182,7 @@ public class SelectImagesActivity extends Activity
 		this.countView.setText("0/" + Config.maxCount);
 		findViewById(R.id.album_control).setOnClickListener(
 				new PopupToggleListener(this));
-		this.bottomBar.setOnClickListener(new CameraClickListener(this));
+		this.bottomBar.setOnClickListener(new UploadClickListener(this));
 		this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
 		this.titleBar.setOnClickListener(new BackClickListener(this));
 	}

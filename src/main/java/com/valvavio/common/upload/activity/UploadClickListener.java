@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.valvavio.common.upload.uploader.ImageUtils;
 
-class CameraClickListener implements View.OnClickListener {
+class UploadClickListener implements View.OnClickListener {
     final SelectImagesActivity activity;
 
-    CameraClickListener(SelectImagesActivity activity) {
+    UploadClickListener(SelectImagesActivity activity) {
         this.activity = activity;
     }
 
