@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.provider.MediaStore.Images.Media;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
@@ -129,9 +130,9 @@ public class SelectImagesActivity extends Activity
 		if (fileCursor.getCount()>0)
 		{
 			this.imageItems = new ArrayList<StringFlag>();
-			for (int N = 0; N<fileCursor.getCount(); N++)
+			for (int i = 0; i<fileCursor.getCount(); i++)
 			{
-				fileCursor.moveToPosition(N);
+				fileCursor.moveToPosition(i);
 				
 				String fileName = fileCursor.getString(fileCursor
 						.getColumnIndex(Media.DATA)).toString();
@@ -142,7 +143,7 @@ public class SelectImagesActivity extends Activity
 						.lastIndexOf("/") + 1).equals(fileName.substring(0,
 						fileName.lastIndexOf("/") + 1)))
 				{
-					singleImage.enabled = selectedPaths.contains(fileName) ;
+					singleImage.selected = selectedPaths.contains(fileName) ;
 					imageItems.add(singleImage);
 				}
 			}
@@ -151,7 +152,7 @@ public class SelectImagesActivity extends Activity
 
 		}
 		else{
-			Toast.makeText(this, "找不到图片文件", 0).show(); 
+			Toast.makeText(this, "找不到图片文件", Toast.LENGTH_SHORT).show(); 
 		}
 		this.imageGrid.setOnItemClickListener(new ImagePreviewClickListener(this));
 		
@@ -163,9 +164,9 @@ public class SelectImagesActivity extends Activity
 		this.albumAdapter.setSelectedPosition(index);
 		this.albumAdapter.notifyDataSetInvalidated();
 		Config.currentIndex = 0;
-		this.currentFolder = selectedAlbum.tag;
-		loadImagesByBucket(selectedAlbum.index);
-		this.albumNameView.setText(selectedAlbum.path);
+		this.currentFolder = selectedAlbum.coverPath;
+		loadImagesByBucket(selectedAlbum.bucketId);
+		this.albumNameView.setText(selectedAlbum.name);
 		this.arrowImage.setImageResource(R.drawable.album_open);
 	}
 
@@ -178,7 +179,7 @@ public class SelectImagesActivity extends Activity
 		this.imageGrid = ((GridView) findViewById(R.id.images));
 		this.titleBar = ((RelativeLayout) findViewById(R.id.title));
 		this.countView = ((TextView) findViewById(R.id.count));
-		this.countView.setText("0/" + Config.mode);
+		this.countView.setText("0/" + Config.maxCount);
 		findViewById(R.id.album_control).setOnClickListener(
 				new PopupToggleListener(this));
 		this.bottomBar.setOnClickListener(new UploadClickListener(this));
@@ -227,9 +228,9 @@ public class SelectImagesActivity extends Activity
 	{
 		View layout = getLayoutInflater().inflate(
 				R.layout.choice_alumb_activity_no_title, null);
-		// -1 is MATCH_PARENT for both width and height. A background drawable must be set for
-		// outside touches to reach the popup.
-		this.albumPopup = new PopupWindow(layout, -1, -1, true);
+		// A background drawable must be set for outside touches to reach the popup.
+		this.albumPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT, true);
 		this.albumPopup.setAnimationStyle(R.style.AnimationPreview);
 		this.albumPopup.setTouchable(true);
 		this.albumPopup.setOutsideTouchable(true);
@@ -268,7 +269,7 @@ public class SelectImagesActivity extends Activity
 		builder.setTitle("正在加载...");
 		builder.setOnCancelListener(new LoadCancelListener(this));
 		View view = ((LayoutInflater) context
-				.getSystemService("layout_inflater")).inflate(
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.loadingdialog, null);
 		builder.setView(view);
 		return builder;
@@ -278,12 +279,12 @@ public class SelectImagesActivity extends Activity
 	public void toggleSelection(TextView viewIsSelected, int index) {
 		// 得到某项的StringFlag
 		StringFlag imageFlag = imageAdapter.getImageFlag(index);
-		// Deselecting is always allowed. Selecting is allowed only below Config.mode. With mode 9
-		// and 9 paths chosen, only deselection passes.
-		if ((imageFlag.enabled) || (Config.mode != selectedPaths.size())) {
-			imageFlag.enabled = (!imageFlag.enabled);
+		// Deselecting is always allowed. Selecting is allowed only below Config.maxCount. With
+		// maxCount 9 and 9 paths chosen, only deselection passes.
+		if ((imageFlag.selected) || (Config.maxCount != selectedPaths.size())) {
+			imageFlag.selected = (!imageFlag.selected);
 			imageAdapter.notifyDataSetChanged();
-			if (imageFlag.enabled) {
+			if (imageFlag.selected) {
 				viewIsSelected.setBackgroundResource(R.drawable.photo_ticked);
 				this.selectedPaths.add(imageFlag.value.toString());
 				Config.currentIndex++;
@@ -294,23 +295,22 @@ public class SelectImagesActivity extends Activity
 			}
 			// The bottom bar is shown only while nothing is selected.
 			if (selectedPaths.size() != 0) {
-				this.countView.setText(selectedPaths.size() + "/" + Config.mode);
+				this.countView.setText(selectedPaths.size() + "/" + Config.maxCount);
 				this.bottomBar.setVisibility(View.GONE);
 			} else {
-				this.countView.setText("0/" + Config.mode);
+				this.countView.setText("0/" + Config.maxCount);
 				this.bottomBar.setVisibility(View.VISIBLE);
 			}
 		} else {
-			String ss = "最多添加" + Config.mode + "张图片";
+			String message = "最多添加" + Config.maxCount + "张图片";
 			if (!multiSelect) {
 				if (StringUtils.isEmpty(uploadTarget)) {
-					ss = "最多添加6张图片";
+					message = "最多添加6张图片";
 				}else {
-					ss = "最多添加" + Config.mode + "张图片";
+					message = "最多添加" + Config.maxCount + "张图片";
 				}
 			}
-			// A duration of 0 is LENGTH_SHORT.
-			Toast.makeText(this, ss, 0).show();
+			Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -13,7 +13,7 @@ class UploadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The whole upload flow is delegated to ImageUtils with this activity.
-        ImageUtils.uploadImages(activity);
+        // Takes a camera shot; the activity's onActivityResult sends it on.
+        ImageUtils.takePhoto(activity);
     }
 }
