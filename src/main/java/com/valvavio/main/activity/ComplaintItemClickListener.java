@@ -3,6 +3,7 @@ package com.valvavio.main.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.valvavio.main.R;
 import com.valvavio.main.bean.Complaint;
 
 class ComplaintItemClickListener implements AdapterView.OnItemClickListener{
@@ -23,10 +24,10 @@ class ComplaintItemClickListener implements AdapterView.OnItemClickListener{
         // A type id of 0 counts as no real choice, so submit stays in the muted colour and cannot
         // be clicked.
         if (activity.selectedType != 0){
-            activity.rightText.setTextColor(activity.getResources().getColor(2131165289));
+            activity.rightText.setTextColor(activity.getResources().getColor(R.color.whiles));
             activity.rightText.setClickable(true);
         }else{
-            activity.rightText.setTextColor(activity.getResources().getColor(2131165282));
+            activity.rightText.setTextColor(activity.getResources().getColor(R.color.text_gray1));
             activity.rightText.setClickable(false);
         }
     }

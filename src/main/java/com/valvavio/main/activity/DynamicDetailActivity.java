@@ -234,7 +234,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
 		// The reply comes back through handler and is matched by this same code in handleMessage.
-		requestTask = new RequestTask(context, params, ApiUrls.agreeMessageUrl, 2131296260,
+		requestTask = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree,
 				handler, new AgreenResultTypeToken(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
@@ -246,7 +246,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		// page is the paging index kept by the base class, so the same call serves both the first
 		// load and later pages.
 		params.addQueryStringParameter("PageIndex", page + "");
-		requestTask = new RequestTask(context, params, ApiUrls.commentListUrl, 2131296268,
+		requestTask = new RequestTask(context, params, ApiUrls.commentListUrl, R.id.getcommentpagelist,
 				handler, new DynamicDetailCommentsType(this).getType());
 		httpHandler = requestTask.sendGet();
 	}
@@ -277,7 +277,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		showLoading("删除中..");
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
-		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, 2131296263,
+		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message,
 				handler, new DynamicDetailStringType(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
@@ -312,7 +312,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		ResponseResult result = null;
 
 		switch (msg.what) {
-		case 2131296260: // 点赞
+		case R.id.addmessageagree: // 点赞
 			result = (ResponseResult) msg.obj;
 			// A failed check leaves the agree state unchanged and reports the message as not
 			// handled.
@@ -334,10 +334,10 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 				initPage();
 			}
 			break;
-		case 2131296268: //评论列表
+		case R.id.getcommentpagelist: //评论列表
 			handleCommentList(msg);
 			break;
-		case 2131296262: // 发送评论
+		case R.id.commentadd: // 发送评论
 			// Re-enabled before the result is checked, so a failed send can be retried.
 			sendButton.setClickable(true);
 			KeyboardUtils.hideKeyboard(this);
@@ -357,7 +357,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			
 			break;
 			
-		case 2131296263: // 删除动态
+		case R.id.del_message: // 删除动态
 			result = (ResponseResult) msg.obj;
 			if(!checkResponse2(result)){
 				return false;
@@ -397,7 +397,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("Content", getInputText(commentInput));
 			params.addBodyParameter("MessageId", dynamic.MessageId + "");
-			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, 2131296262,
+			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, R.id.commentadd,
 					handler, new DynamicDetailStatusType(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;

@@ -3,6 +3,8 @@ package com.valvavio.main.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.valvavio.main.R;
+
 /**
  * Recolours the publish button on every edit: one colour resource while the content has any text,
  * another once it is empty.
@@ -25,9 +27,9 @@ class PublishTalkTextWatcher implements TextWatcher{
         // Focus is pulled back to the content field on each change.
         activity.contentEdit.requestFocus();
         if (s.length() > 0){
-            activity.publishButton.setTextColor(activity.getResources().getColor(2131165289));
+            activity.publishButton.setTextColor(activity.getResources().getColor(R.color.whiles));
         }else{
-            activity.publishButton.setTextColor(activity.getResources().getColor(2131165226));
+            activity.publishButton.setTextColor(activity.getResources().getColor(R.color.gray6));
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.valvavio.main.R;
 import com.valvavio.main.bean.DynamicList.Dynamic;
 import com.valvavio.main.util.DensityUtils;
 import com.valvavio.main.util.ImageLoader;
@@ -59,7 +60,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
     public View createView(final LayoutInflater inflater, final Dynamic entity) {
         // The view is inflated with a null parent, so layout attributes on the row's root element
         // are not applied until the list adds the view.
-        View view = inflater.inflate(2130903088, null);
+        View view = inflater.inflate(R.layout.friend_dynamic_item, null);
         DynamicViewHolder viewHolder = new DynamicViewHolder(view);
         // The holder is stored as the tag so bindView can reach the child views without looking
         // them up again.
@@ -130,10 +131,10 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         // Only an IsAgree of 0 attaches the like click. Any other value just shows the second
         // icon.
         if (entity.IsAgree == 0) {
-            drawable = context.getResources().getDrawable(2130837713);
+            drawable = context.getResources().getDrawable(R.drawable.like_normal);
             viewHolder.praiseCountText.setOnClickListener(new AgreeClickListener(this, position));
         } else {
-            drawable = context.getResources().getDrawable(2130837714);
+            drawable = context.getResources().getDrawable(R.drawable.like_on);
             viewHolder.praiseCountText.setOnClickListener(null);
         }
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to

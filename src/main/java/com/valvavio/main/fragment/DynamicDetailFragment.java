@@ -124,7 +124,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		showLoading("删除中..");
     	RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId+"");
-        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, 2131296263, handler, new DetailDeleteResultTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message, handler, new DetailDeleteResultTypeToken().getType());
         this.httpHandler = request.execute();
         
     }
@@ -155,7 +155,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		params.addQueryStringParameter("TypeId", typeId + "");
 		params.addQueryStringParameter("PageIndex", page + "");
 		request = new RequestTask(context, params, url,
-				2131296266, handler,
+				R.id.getMessagePageList, handler,
 				new DetailDynamicListTypeToken().getType());
 		this.httpHandler = request.executeGet();
 	}
@@ -215,7 +215,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		agreePosition=position;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId + "");
-        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, 2131296260, handler, new DetailAgreeTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree, handler, new DetailAgreeTypeToken().getType());
         this.httpHandler = request.execute();
 	}
 
@@ -235,7 +235,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	public boolean handleMessage(Message msg) {
 		// message ids are the request codes passed to RequestTask
 		switch (msg.what) {
-		case 2131296263:
+		case R.id.del_message:
 			ResponseResult<String> response = (ResponseResult<String>) msg.obj;
 			if(!checkResult(response)){
         		return false;
@@ -244,10 +244,10 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			adapter.notifyDataSetChanged();
 			ToastUtils.showToast(context, "删除成功");
 			break;
-		case 2131296266:
+		case R.id.getMessagePageList:
 			onResponse(msg);
 			break;
-		case 2131296260:
+		case R.id.addmessageagree:
 			ResponseResult<AgreenResult> responseAgree = (ResponseResult<AgreenResult>) msg.obj;
 			if(!checkResult(responseAgree)){
         		return false;
@@ -261,7 +261,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			items.get(agreePosition).AgreeList.addAll(result.AgreeList);	
 			adapter.notifyDataSetChanged();
 			break;
-		case 2131296262:
+		case R.id.commentadd:
 			// This runs before the result check, so a failed send still restores the button and
 			// keyboard and leaves reply mode.
 			replyPosition=-1;
@@ -335,7 +335,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			
 			
 			request = new RequestTask(context, params, url,
-					2131296262, handler,
+					R.id.commentadd, handler,
 					new DetailCommentResultTypeToken().getType());
 			this.httpHandler = request.execute();
 			break;

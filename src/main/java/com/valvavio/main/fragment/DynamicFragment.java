@@ -125,7 +125,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         RequestParams params = new RequestParams();
         params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.deleteMessageUrl,
-                2131296263, handler,
+                R.id.del_message, handler,
                 new DeleteResultTypeToken().getType());
         this.httpHandler = request.execute();
     }
@@ -157,7 +157,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         params.addQueryStringParameter("TypeId", typeId + "");
         params.addQueryStringParameter("PageIndex", page + "");
         request = new RequestTask(context, params, url,
-                2131296266, handler,
+                R.id.getMessagePageList, handler,
                 new DynamicListTypeToken().getType());
         this.httpHandler = request.executeGet();
     }
@@ -223,7 +223,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         RequestParams params = new RequestParams();
         params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.agreeMessageUrl,
-                2131296260, handler,
+                R.id.addmessageagree, handler,
                 new DynamicAgreeTypeToken().getType());
         this.httpHandler = request.execute();
     }
@@ -245,7 +245,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     public boolean handleMessage(Message msg) {
         // message ids are the request codes passed to RequestTask
         switch (msg.what) {
-            case 2131296263:
+            case R.id.del_message:
                 ResponseResult<String> response = (ResponseResult<String>) msg.obj;
                 if (!checkResult(response)) {
                     return false;
@@ -254,10 +254,10 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 adapter.notifyDataSetChanged();
                 ToastUtils.showToast(context, "删除成功");
                 break;
-            case 2131296266:
+            case R.id.getMessagePageList:
                 onResponse(msg);
                 break;
-            case 2131296260:
+            case R.id.addmessageagree:
                 ResponseResult<AgreenResult> responseAgree = (ResponseResult<AgreenResult>) msg.obj;
                 if (!checkResult(responseAgree)) {
                     return false;
@@ -272,7 +272,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 items.get(agreePosition).AgreeList.addAll(result.AgreeList);
                 adapter.notifyDataSetChanged();
                 break;
-            case 2131296262:
+            case R.id.commentadd:
                 // These run before the result check, so a failed send still re-enables the button,
                 // hides the keyboard and leaves reply mode.
                 replyPosition = -1;
@@ -355,7 +355,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 }
 
                 request = new RequestTask(context, params, url,
-                        2131296262, handler,
+                        R.id.commentadd, handler,
                         new CommentResultTypeToken().getType());
                 this.httpHandler = request.execute();
                 break;
