@@ -3,7 +3,7 @@ package com.valvavio.main.adapter;
 import android.view.View;
 
 /**
- * Forwards a tap on the like count, with its row position, to onItemExpand.
+ * Forwards a tap on the like count, with its row position, to onAgreeClick.
  */
 class AgreeClickListener implements View.OnClickListener {
     final int position;
@@ -20,6 +20,6 @@ class AgreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.actionListener.onItemExpand(position);
+        adapter.actionListener.onAgreeClick(position);
     }
 }

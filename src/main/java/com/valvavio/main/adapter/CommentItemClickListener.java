@@ -1,7 +1,7 @@
 package com.valvavio.main.adapter;
 
 /**
- * Passes both the row position and the tapped comment's position to onItemMove.
+ * Passes both the row position and the tapped comment's position to onReplyClick.
  */
 class CommentItemClickListener implements CommentReplyListener {
     final int position;
@@ -19,6 +19,6 @@ class CommentItemClickListener implements CommentReplyListener {
     @Override
     public void onPositionClick(int position) {
         // this.position is the row, and the parameter is the comment's index.
-        adapter.actionListener.onItemMove(this.position, position);
+        adapter.actionListener.onReplyClick(this.position, position);
     }
 }

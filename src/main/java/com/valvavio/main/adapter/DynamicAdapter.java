@@ -73,7 +73,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
     public void bindView(View view, final int position, final Dynamic entity) {
         // The view must come from createView, or this cast throws ClassCastException.
         DynamicViewHolder viewHolder = (DynamicViewHolder) view.getTag();
-        viewHolder.likeLayout.getBackground().mutate().setAlpha(0);
+        viewHolder.contentLayout.getBackground().mutate().setAlpha(0);
         viewHolder.titleText.setText(entity.NickName);
 
         viewHolder.contentText.setText(StringUtils.formatContent(entity.Content));
@@ -153,10 +153,10 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
         // The see-all text appears only for more than three comments.
         if (entity.CommentNum > 3) {
-            viewHolder.deleteText.setText("点击查看全部" + entity.CommentNum + "条评论");
-            viewHolder.deleteText.setVisibility(View.VISIBLE);
+            viewHolder.allCommentsText.setText("点击查看全部" + entity.CommentNum + "条评论");
+            viewHolder.allCommentsText.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.deleteText.setVisibility(View.GONE);
+            viewHolder.allCommentsText.setVisibility(View.GONE);
         }
 
         // List types 3 and 4 show the share bar with counts. Every other type shows the more bar.
@@ -176,11 +176,11 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         viewHolder.avatarImage.setOnClickListener(new PublisherClickListener(this, entity));
 
         // These listeners pass the row position so the action listener can look up the item.
-        viewHolder.vipImage.setOnClickListener(new ReplyClickListener(this, position));
-        viewHolder.likeLayout.setOnClickListener(new DynamicItemClickListener(this, entity));
+        viewHolder.moreButton.setOnClickListener(new MoreClickListener(this, position));
+        viewHolder.contentLayout.setOnClickListener(new DynamicItemClickListener(this, entity));
 
         viewHolder.imageGrid.setOnItemClickListener(new ImageItemClickListener(this, entity));
-        viewHolder.replyCountText.setOnClickListener(new PositionClickListener(this, position));
+        viewHolder.replyCountText.setOnClickListener(new CommentButtonClickListener(this, position));
 
     }
 

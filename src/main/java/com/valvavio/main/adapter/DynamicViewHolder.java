@@ -16,16 +16,16 @@ class DynamicViewHolder {
 	TextView titleText;//名字
 	ImageView avatarImage;//头像
 
-	ImageView vipImage;//会员标示
+	ImageView moreButton;//更多
 	ImageView genderImage;//性别
 	TextView timeText;//时间
 	TextView contentText;//内容
-	TextView replyCountText, praiseCountText,  deleteText;
+	TextView replyCountText, praiseCountText,  allCommentsText;
 	MultiGridView imageGrid;//图片表
 	ScrollowListView commentList;//评论表
 	LinearLayout agreeAvatarLayout;
 
-	LinearLayout likeLayout, commentLayout, shareLayout, moreLayout;
+	LinearLayout contentLayout, commentLayout, shareLayout, moreLayout;
 	TextView likeText, commentText;
 
 	/**
@@ -35,18 +35,18 @@ class DynamicViewHolder {
 	public DynamicViewHolder(View view) {
 		titleText = (TextView) view.findViewById(R.id.item_nickname);
 		avatarImage = (ImageView) view.findViewById(R.id.item_avatar);
-		vipImage = (ImageView) view.findViewById(R.id.item_vip);
+		moreButton = (ImageView) view.findViewById(R.id.item_vip);
 		genderImage = (ImageView) view.findViewById(R.id.item_gender);
 		timeText = (TextView) view.findViewById(R.id.item_time);
 		contentText = (TextView) view.findViewById(R.id.item_content);
 		replyCountText = (TextView) view.findViewById(R.id.item_tv_reply);
 		praiseCountText = (TextView) view.findViewById(R.id.item_praise_count);
 
-		deleteText = (TextView) view.findViewById(R.id.item_delete);
+		allCommentsText = (TextView) view.findViewById(R.id.item_delete);
 		imageGrid = (MultiGridView) view.findViewById(R.id.item_gv_image);
 		commentList = (ScrollowListView) view.findViewById(R.id.item_comment);
 		agreeAvatarLayout = (LinearLayout) view.findViewById(R.id.header_layout);
-		likeLayout = (LinearLayout) view.findViewById(R.id.item_layout_like);
+		contentLayout = (LinearLayout) view.findViewById(R.id.item_layout_like);
 		commentLayout = (LinearLayout) view
 				.findViewById(R.id.item_layout_comment);
 		shareLayout = (LinearLayout) view.findViewById(R.id.item_layout_share);

@@ -1,14 +1,15 @@
 package com.valvavio.main.adapter;
 
 /**
- * Row callbacks keyed by adapter position. onItemMove gets the old and new positions.
+ * Row callbacks keyed by adapter position: comment, more (delete or report), reply and agree
+ * taps. onReplyClick also gets the index of the comment being answered.
  */
 public interface ItemActionListener {
-	void onItemRemove(int position);
+	void onCommentClick(int position);
 
-	void onItemAction(int position);
+	void onMoreClick(int position);
 
-	void onItemMove(int from, int to);
+	void onReplyClick(int position, int commentIndex);
 
-	void onItemExpand(int position);
+	void onAgreeClick(int position);
 }

@@ -162,7 +162,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	
 	//删除或举报
 	@Override
-	public void onItemAction(int position) {
+	public void onMoreClick(int position) {
 		String str1="删除",str2="";
 		
 		boolean ismine=false;
@@ -185,7 +185,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	
 	//回复
 	@Override
-	public void onItemMove(int position,int cposition) {
+	public void onReplyClick(int position,int cposition) {
 		
 		replyPosition=cposition;
 		currentPosition=position;
@@ -199,7 +199,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	
 	//评论
 	@Override
-	public void onItemRemove(int position) {
+	public void onCommentClick(int position) {
 		// Clears reply mode and its hint so that send posts a top-level comment.
 		replyPosition=-1;
 		commentInput.setHint("");
@@ -211,7 +211,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	
 	//点赞
 	@Override
-	public void onItemExpand(int position) {
+	public void onAgreeClick(int position) {
 		agreePosition=position;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId + "");

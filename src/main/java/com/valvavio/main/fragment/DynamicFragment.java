@@ -164,7 +164,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 删除或举报
     @Override
-    public void onItemAction(int position) {
+    public void onMoreClick(int position) {
         String str1 = "删除", str2 = "";
 
         boolean ismine = false;
@@ -188,7 +188,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 回复
     @Override
-    public void onItemMove(int position, int cposition) {
+    public void onReplyClick(int position, int cposition) {
 
         // Both indexes are kept so that send can address the right post and the comment being
         // answered.
@@ -205,7 +205,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 评论
     @Override
-    public void onItemRemove(int position) {
+    public void onCommentClick(int position) {
         // Clears reply mode and its hint so that send posts a new top-level comment.
         replyPosition = -1;
         commentInput.setHint("");
@@ -217,7 +217,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 点赞
     @Override
-    public void onItemExpand(int position) {
+    public void onAgreeClick(int position) {
         // The like result is written back to this index when it returns.
         agreePosition = position;
         RequestParams params = new RequestParams();

@@ -3,13 +3,13 @@ package com.valvavio.main.adapter;
 import android.view.View;
 
 /**
- * Hands the row position to onItemAction when the vip image is tapped.
+ * Hands the row position to onMoreClick when the row's more button is tapped.
  */
-class ReplyClickListener implements View.OnClickListener {
+class MoreClickListener implements View.OnClickListener {
     final int position;
     final DynamicAdapter adapter;
 
-    ReplyClickListener(
+    MoreClickListener(
             DynamicAdapter adapter,
             int position) {
         this.adapter = adapter;
@@ -18,6 +18,6 @@ class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.actionListener.onItemAction(position);
+        adapter.actionListener.onMoreClick(position);
     }
 }

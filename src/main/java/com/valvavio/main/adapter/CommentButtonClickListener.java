@@ -3,13 +3,13 @@ package com.valvavio.main.adapter;
 import android.view.View;
 
 /**
- * Removes the row at a position fixed when the listener was created.
+ * Opens the comment box for the row at a position fixed when the listener was created.
  */
-class PositionClickListener implements View.OnClickListener {
+class CommentButtonClickListener implements View.OnClickListener {
 	final DynamicAdapter adapter;
 	final int position;
 
-	PositionClickListener(DynamicAdapter adapter, int position) {
+	CommentButtonClickListener(DynamicAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}
@@ -17,6 +17,6 @@ class PositionClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// If the list shifts before the click, this still uses the old position.
-		adapter.actionListener.onItemRemove(position);
+		adapter.actionListener.onCommentClick(position);
 	}
 }
