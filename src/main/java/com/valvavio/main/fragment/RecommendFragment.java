@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * 动态管理
  * 
  */
-public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implements
+public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 		View.OnClickListener,ItemActionListener {
 
 	/**
@@ -99,13 +99,13 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 	/**
 	 * Holds the most recently created fragment, or null before newInstance first runs.
 	 */
-	private static DynamicDetailFragment instance;
+	private static RecommendFragment instance;
 
 	/**
 	 * onCreate reads back these same keys, and the case of each key must match.
 	 */
-	public static DynamicDetailFragment newInstance(int typeid, int toUserId) {
-		DynamicDetailFragment fragment = new DynamicDetailFragment();
+	public static RecommendFragment newInstance(int typeid, int toUserId) {
+		RecommendFragment fragment = new RecommendFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt("typeId", typeid);
 		bundle.putInt("ToUserId", toUserId);
@@ -124,12 +124,12 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		showLoading("删除中..");
     	RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId+"");
-        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message, handler, new DetailDeleteResultTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message, handler, new RecommendDeleteResultTypeToken().getType());
         this.httpHandler = request.execute();
         
     }
 
-	public static DynamicDetailFragment getInstance() {
+	public static RecommendFragment getInstance() {
 		return instance;
 	}
 
@@ -156,7 +156,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		params.addQueryStringParameter("PageIndex", page + "");
 		request = new RequestTask(context, params, url,
 				R.id.getMessagePageList, handler,
-				new DetailDynamicListTypeToken().getType());
+				new RecommendDynamicListTypeToken().getType());
 		this.httpHandler = request.executeGet();
 	}
 	
@@ -178,7 +178,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		
 		ConfirmPopupWindow popupDialog = new ConfirmPopupWindow(getActivity(), str1,str2,listView);
 
-		popupDialog.setListener(new DetailItemActionListener(this,position,ismine));
+		popupDialog.setListener(new RecommendItemActionListener(this,position,ismine));
 		
 		popupDialog.show();
 	}
@@ -215,7 +215,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 		agreePosition=position;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId + "");
-        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree, handler, new DetailAgreeTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree, handler, new RecommendAgreeTypeToken().getType());
         this.httpHandler = request.execute();
 	}
 
@@ -336,7 +336,7 @@ public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implemen
 			
 			request = new RequestTask(context, params, url,
 					R.id.commentadd, handler,
-					new DetailCommentResultTypeToken().getType());
+					new RecommendCommentResultTypeToken().getType());
 			this.httpHandler = request.execute();
 			break;
 		}

@@ -7,5 +7,5 @@ import com.valvavio.main.bean.ResponseResult;
 /**
  * Keeps ResponseResult<AgreenResult> at runtime for parsing like responses.
  */
-class DetailAgreeTypeToken extends TypeToken<ResponseResult<AgreenResult>> {
+class RecommendAgreeTypeToken extends TypeToken<ResponseResult<AgreenResult>> {
 }

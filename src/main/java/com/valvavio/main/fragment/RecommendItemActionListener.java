@@ -12,14 +12,14 @@ import java.io.Serializable;
  * Confirm handler for the delete or report popup, bound to the row position at the moment the
  * popup opened.
  */
-class DetailItemActionListener implements OnConfirmListener
+class RecommendItemActionListener implements OnConfirmListener
 {
 	
-	final DynamicDetailFragment fragment;
+	final RecommendFragment fragment;
 	final int position;
 	final boolean ismine;
 	
-	DetailItemActionListener(DynamicDetailFragment fragment,int position,boolean ismine)
+	RecommendItemActionListener(RecommendFragment fragment,int position,boolean ismine)
 	{
 		this.fragment=fragment;
 		this.position=position;
