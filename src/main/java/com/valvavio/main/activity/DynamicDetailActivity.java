@@ -106,7 +106,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		adapter = new ViewFactoryAdapter<CommentInfo>(getLayoutInflater(), commentItemFactory);
 		
 		listView.setAdapter(adapter);
-		// The intent must carry the dynamic under beanKey. initBaseFields and every request
+		// The intent must carry the dynamic under beanKey. bindHeader and every request
 		// dereference it without a null check.
 		dynamic = (DynamicList.Dynamic) getIntent().getSerializableExtra(beanKey);
 		
@@ -126,13 +126,13 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		
 		// Order matters: headerView and dynamic must exist before the header is bound, and only
 		// then is the first comment page requested.
-		initBaseFields();					// 数据
+		bindHeader();					// 数据
 		setupLoading();
 		
 		loadData2();
 	}
 	
-	private void initBaseFields() {
+	private void bindHeader() {
 		
 		nicknameView = (TextView) headerView.findViewById(R.id.tv_nickname);
 		avatarView = (ImageView) headerView.findViewById(R.id.ivw_avatar);
@@ -173,7 +173,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		agreeAvatarSize = screenWidth2/16 ;
 		
 		agreeAvatars.removeAllViews();
-		initPage();
+		bindAgreeAvatars();
 		bindAgreeState();
 	}
 	
@@ -182,7 +182,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	 * Rebuilds the avatar row from scratch, so it can be called again after an agree. Only the
 	 * first 7 entries get a view, and each click listener carries its list index.
 	 */
-	private void initPage() {
+	private void bindAgreeAvatars() {
 		agreeAvatars.removeAllViews();
 		for(int i =0; i<dynamic.AgreeList.size(); i++){
 			if(i < 7){
@@ -278,7 +278,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
 		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message,
-				handler, new DynamicDetailStringType(this).getType());
+				handler, new DynamicDetailDeleteResultType(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
 	
@@ -331,7 +331,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 				dynamic.AgreeList.addAll(data.AgreeList);
 				
 				bindAgreeState();
-				initPage();
+				bindAgreeAvatars();
 			}
 			break;
 		case R.id.getcommentpagelist: //评论列表
@@ -398,7 +398,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			params.addBodyParameter("Content", getInputText(commentInput));
 			params.addBodyParameter("MessageId", dynamic.MessageId + "");
 			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, R.id.commentadd,
-					handler, new DynamicDetailStatusType(this).getType());
+					handler, new DynamicDetailCommentResultType(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;
 		case R.id.ivw_avatar: //头像
