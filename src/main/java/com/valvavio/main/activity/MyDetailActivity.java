@@ -149,7 +149,7 @@ public class MyDetailActivity extends PublishAbstract {
 		// The picker may return only one photo, used as the avatar.
 		maxPhotoCount = 1;
 		
-		initBaseFields();
+		initUploadManager();
 	}
 	
 	@Override

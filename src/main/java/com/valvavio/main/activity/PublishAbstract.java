@@ -37,9 +37,9 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
 
     UploadManager2 uploadManager;
 
-    protected void initBaseFields() {
+    protected void initUploadManager() {
         uploadManager = new UploadManager2(this, 6);
-        uploadManager.setStartListener(new PublishAbstractProgressListener(this));
+        uploadManager.setStartListener(new PublishAbstractStartListener(this));
         uploadManager.setUploadListener(new PublishAbstractPhotoListener(this));
     }
 

@@ -1,6 +1,5 @@
 package com.valvavio.main.activity;
 
-import android.content.Context;
 import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
@@ -18,31 +17,28 @@ import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.MultiGridView;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 发布动态
  */
 public class PublishTalkActivity extends PublishAbstract implements View.OnClickListener {
     EditText contentEdit;
-    Context context2;
     File[] imageFiles;
     private String content;
 
-    private boolean initPage() {
+    private boolean checkInput() {
         content = contentEdit.getText().toString().trim();// 内容
         if (StringUtils.isEmpty(content)) {
-            ToastUtils.showMessage(context2, "请输入动态");
+            ToastUtils.showMessage(context, "请输入动态");
             return false;
         }
         if (StringUtils.isNotEmpty(photos) && StringUtils.isEmpty(photos.get(0).getLocalPath())) {
-            ToastUtils.showMessage(context2, "图片不能为空哦！");
+            ToastUtils.showMessage(context, "图片不能为空哦！");
             return false;
         }
 
         if (content.length() > 140) {
-            ToastUtils.showMessage(context2, "说说长度不能超过140字");
+            ToastUtils.showMessage(context, "说说长度不能超过140字");
             return false;
         }
         imageFiles = new File[photos.size()];
@@ -53,13 +49,12 @@ public class PublishTalkActivity extends PublishAbstract implements View.OnClick
         showLoading("发表中..");
         RequestParams params = new RequestParams();
         params.addBodyParameter("Content", content);
-        List<File> list = new ArrayList<File>();
         for (int i = 0; i < photos.size(); i++) {
             if (!StringUtils.isEmpty(photos.get(i).getLocalPath())) {
                 params.addBodyParameter("file" + (i + 1), new File(photos.get(i).getLocalPath()));
             }
         }
-        requestTask = new RequestTask(context2, params, ApiUrls.addMessageUrl, R.id.addMessage_success, handler,
+        requestTask = new RequestTask(context, params, ApiUrls.addMessageUrl, R.id.addMessage_success, handler,
                 new PublishTalkResponseType(this).getType());
         httpHandler = requestTask.execute();
     }
@@ -77,11 +72,10 @@ public class PublishTalkActivity extends PublishAbstract implements View.OnClick
 
     @Override
     protected void loadData() {
-        context2 = this;
-        initBaseFields();
+        initUploadManager();
         PhotoBean bean = new PhotoBean();
         photos.add(bean);
-        photoAdapter = new PhotoGridAdapter(context2, photos, itemSize);// 图片展示适配器
+        photoAdapter = new PhotoGridAdapter(context, photos, itemSize);// 图片展示适配器
         gridView.setAdapter(photoAdapter);
     }
 
@@ -103,7 +97,7 @@ public class PublishTalkActivity extends PublishAbstract implements View.OnClick
             case R.id.addMessage_success:
                 ResponseResult response = (ResponseResult) msg.obj;
                 if (checkResponse(response)) {
-                    ToastUtils.showToast(context2, "发表成功");
+                    ToastUtils.showToast(context, "发表成功");
                     finish();
                 }
 
@@ -120,7 +114,7 @@ public class PublishTalkActivity extends PublishAbstract implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_right:
-                if (initPage())
+                if (checkInput())
                     submitPublish();
                 break;
             default:

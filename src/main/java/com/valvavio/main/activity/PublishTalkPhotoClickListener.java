@@ -20,7 +20,7 @@ class PublishTalkPhotoClickListener implements AdapterView.OnItemClickListener{
         if (activity.photos == null || StringUtils.isEmpty(activity.photos.get(position).getPath())){
             activity.uploadManager.startUpload("", "");
         }else{
-            Intent intent = new Intent(activity.context2,ViewPhotosActivity.class);
+            Intent intent = new Intent(activity.context,ViewPhotosActivity.class);
             // Drops the trailing empty-path entry so the viewer gets only real photos. This
             // removes it from the activity's own list. The result returns under request code 100.
             if (StringUtils.isEmpty(activity.photos.get(activity.photos.size() - 1).getPath())){

@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.valvavio.common.upload.picker.Settings;
 import com.valvavio.common.upload.uploader.StartListener;
 
-class PublishAbstractProgressListener implements StartListener {
+class PublishAbstractStartListener implements StartListener {
 	final PublishAbstract activity;
 
-	PublishAbstractProgressListener(PublishAbstract activity) {
+	PublishAbstractStartListener(PublishAbstract activity) {
 		this.activity = activity;
 	}
 
