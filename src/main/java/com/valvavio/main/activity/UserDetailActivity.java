@@ -61,15 +61,13 @@ public class UserDetailActivity extends BaseNewActivity {
             bodyPartsText.setText(bodyParts + "");
             fitLevelText.setText(LevelHelper.getLevelName(userInfo.FitLevel));
             ImageLoader.display(userInfo.ImageUrl, avatarView);
-            Drawable drawable1 = null;
-            int drawable = LevelHelper.getLevelIcon(userInfo.Sex);
-            drawable1 = this.getResources().getDrawable(drawable);
-            drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-            nickNameText.setCompoundDrawables(drawable1, null, null, null);
+            Drawable sexIcon = this.getResources().getDrawable(LevelHelper.getLevelIcon(userInfo.Sex));
+            sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+            nickNameText.setCompoundDrawables(sexIcon, null, null, null);
         }
     }
 
-    private void initBaseFields() {
+    private void requestUserInfo() {
         showLoading("");
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("ToUserId", userId + "");
@@ -100,7 +98,7 @@ public class UserDetailActivity extends BaseNewActivity {
     @Override
     protected void loadData() {
         userId = getIntent().getIntExtra("ToUserId", 0);
-        initBaseFields();
+        requestUserInfo();
     }
 
     @Override
