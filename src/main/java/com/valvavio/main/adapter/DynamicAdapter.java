@@ -121,8 +121,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
                 ImageLoader.displayImage(entity.AgreeList.get(i).ImageUrl, imageView);
                 // The index is captured so a tap opens the liker at that same index in AgreeList.
-                final int imageIndex = i;
-                imageView.setOnClickListener(new AgreeUserClickListener(this, entity, imageIndex));
+                imageView.setOnClickListener(new AgreeUserClickListener(this, entity, i));
             }
         }
 

@@ -165,21 +165,21 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     // 删除或举报
     @Override
     public void onMoreClick(int position) {
-        String str1 = "删除", str2 = "";
+        String confirmText = "删除", cancelText = "";
 
         boolean ismine = false;
         // Own posts get a delete option and anyone else's a report option; ismine tells the
         // listener which one to run.
         if (items.get(position).UserId == appConfig.getUserInfo().UserId) {
             ismine = true;
-            str1 = "删除";
+            confirmText = "删除";
         } else {
             ismine = false;
-            str1 = "举报";
+            confirmText = "举报";
         }
 
         ConfirmPopupWindow popupDialog = new ConfirmPopupWindow(getActivity(),
-                str1, str2, listView);
+                confirmText, cancelText, listView);
 
         popupDialog.setListener(new DynamicItemActionListener(this, position, ismine));
 
@@ -278,8 +278,8 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 replyPosition = -1;
                 sendButton.setClickable(true);
                 KeyboardUtils.hideKeyboard(getActivity());
-                ResponseResult<String> response1 = (ResponseResult<String>) msg.obj;
-                if (!checkResult(response1)) {
+                ResponseResult<String> commentResponse = (ResponseResult<String>) msg.obj;
+                if (!checkResult(commentResponse)) {
                     return false;
                 }
 
