@@ -278,7 +278,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
 		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message,
-				handler, new DynamicDetailDeleteResultType(this).getType());
+				handler, new DynamicDetailStatusType(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
 	
@@ -398,7 +398,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			params.addBodyParameter("Content", getInputText(commentInput));
 			params.addBodyParameter("MessageId", dynamic.MessageId + "");
 			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, R.id.commentadd,
-					handler, new DynamicDetailCommentResultType(this).getType());
+					handler, new DynamicDetailStringType(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;
 		case R.id.ivw_avatar: //头像

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import com.valvavio.main.R;
 import com.valvavio.main.fragment.CategoryFragment;
-import com.valvavio.main.fragment.RecommendFragment;
+import com.valvavio.main.fragment.DynamicDetailFragment;
 import com.valvavio.main.fragment.DynamicFragment;
 import com.valvavio.main.fragment.HomeFragment2;
 import com.valvavio.main.fragment.MineFragment;
@@ -147,8 +147,8 @@ public class HomeActivity extends BaseNewActivity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			boolean result = false;
 			boolean result2 = false;
-			if (DynamicFragment.getInstance() != null && RecommendFragment.getInstance() != null) {
-				result = RecommendFragment.getInstance().hideCommentBox();
+			if (DynamicFragment.getInstance() != null && DynamicDetailFragment.getInstance() != null) {
+				result = DynamicDetailFragment.getInstance().hideCommentBox();
 				result2 = DynamicFragment.getInstance().hideCommentBox();
 			}
 			if (!result2 && !result) {

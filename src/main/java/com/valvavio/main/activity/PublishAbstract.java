@@ -39,7 +39,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
 
     protected void initUploadManager() {
         uploadManager = new UploadManager2(this, 6);
-        uploadManager.setStartListener(new PublishAbstractStartListener(this));
+        uploadManager.setStartListener(new PublishAbstractProgressListener(this));
         uploadManager.setUploadListener(new PublishAbstractPhotoListener(this));
     }
 

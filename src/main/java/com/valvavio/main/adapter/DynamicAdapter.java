@@ -175,11 +175,11 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         viewHolder.avatarImage.setOnClickListener(new PublisherClickListener(this, entity));
 
         // These listeners pass the row position so the action listener can look up the item.
-        viewHolder.moreButton.setOnClickListener(new MoreClickListener(this, position));
+        viewHolder.moreButton.setOnClickListener(new ReplyClickListener(this, position));
         viewHolder.contentLayout.setOnClickListener(new DynamicItemClickListener(this, entity));
 
         viewHolder.imageGrid.setOnItemClickListener(new ImageItemClickListener(this, entity));
-        viewHolder.replyCountText.setOnClickListener(new CommentButtonClickListener(this, position));
+        viewHolder.replyCountText.setOnClickListener(new PositionClickListener(this, position));
 
     }
 

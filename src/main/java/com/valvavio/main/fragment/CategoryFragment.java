@@ -51,7 +51,7 @@ public class CategoryFragment extends BaseFragment implements OnClickListener {
 
     /**
      * The tab ids decide the page type in CategoryPagerAdapter: 1 gets DynamicFragment, any other
-     * id gets RecommendFragment.
+     * id gets DynamicDetailFragment.
      */
     private void setupTabs(Bundle savedInstanceState) {
         Category recommend = new Category();

@@ -39,11 +39,11 @@ class CategoryPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         int typeId = categories.get(position).getId();
-        // Id 1 (最新) gets DynamicFragment; any other id, here 2 (推荐), gets RecommendFragment.
+        // Id 1 (最新) gets DynamicFragment; any other id, here 2 (推荐), gets DynamicDetailFragment.
         if (typeId == 1) {//最新
             return DynamicFragment.newInstance(typeId, -1);
         } else {//推荐
-            return RecommendFragment.newInstance(typeId, -1);
+            return DynamicDetailFragment.newInstance(typeId, -1);
         }
     }
 

@@ -31,7 +31,7 @@ import com.valvavio.main.activity.PhotoViewActivity;
 import com.valvavio.main.activity.UserDetailActivity;
 import com.valvavio.main.bean.DynamicList.Dynamic;
 import com.valvavio.main.bean.UserInfo;
-import com.valvavio.main.fragment.RecommendFragment;
+import com.valvavio.main.fragment.DynamicDetailFragment;
 import com.valvavio.main.fragment.DynamicFragment;
 
 import java.io.File;
@@ -111,7 +111,7 @@ public class PostsTest {
         assertEquals("点击查看全部5条评论", text(row, R.id.item_delete));
 
         boolean recommended = false;
-        for (Dynamic post : RecommendFragment.getInstance().items) {
+        for (Dynamic post : DynamicDetailFragment.getInstance().items) {
             recommended |= post.MessageId == busy;
         }
         assertTrue(recommended);
@@ -183,7 +183,7 @@ public class PostsTest {
         final int other = Community.post(ann, "再点赞", 0);
         AppRunner.logIn("comm_switcher");
         Community.communityTab();
-        final RecommendFragment recommended = RecommendFragment.getInstance();
+        final DynamicDetailFragment recommended = DynamicDetailFragment.getInstance();
         AppRunner.waitFor(() -> index(recommended, first) >= 0 && index(recommended, other) >= 0);
         View list = recommended.getView().findViewById(R.id.lv_dynamic);
         Community.row(list, index(recommended, first), null).findViewById(R.id.item_tv_reply).performClick();
@@ -197,7 +197,7 @@ public class PostsTest {
         assertEquals("评第一条", recommended.items.get(index(recommended, first)).ComentList.get(0).Content);
     }
 
-    private static int index(RecommendFragment fragment, int messageId) {
+    private static int index(DynamicDetailFragment fragment, int messageId) {
         for (int i = 0; i < fragment.items.size(); i++) {
             if (fragment.items.get(i).MessageId == messageId) {
                 return i;

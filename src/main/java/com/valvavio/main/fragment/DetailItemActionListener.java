@@ -12,14 +12,14 @@ import java.io.Serializable;
  * Confirm handler for the delete or report popup, bound to the row position at the moment the
  * popup opened.
  */
-class RecommendItemActionListener implements OnConfirmListener
+class DetailItemActionListener implements OnConfirmListener
 {
 	
-	final RecommendFragment fragment;
+	final DynamicDetailFragment fragment;
 	final int position;
 	final boolean ismine;
 	
-	RecommendItemActionListener(RecommendFragment fragment,int position,boolean ismine)
+	DetailItemActionListener(DynamicDetailFragment fragment,int position,boolean ismine)
 	{
 		this.fragment=fragment;
 		this.position=position;

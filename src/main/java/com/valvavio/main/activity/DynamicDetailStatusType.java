@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.google.gson.reflect.TypeToken;
 import com.valvavio.main.bean.ResponseResult;
 
-class DynamicDetailCommentResultType extends TypeToken<ResponseResult<String>> {
+class DynamicDetailStatusType extends TypeToken<ResponseResult<String>> {
     final DynamicDetailActivity activity;
 
-    DynamicDetailCommentResultType(DynamicDetailActivity activity) {
+    DynamicDetailStatusType(DynamicDetailActivity activity) {
         this.activity = activity;
     }
 }

@@ -6,5 +6,5 @@ import com.valvavio.main.bean.ResponseResult;
 /**
  * Keeps ResponseResult<String> at runtime for parsing delete responses.
  */
-class RecommendDeleteResultTypeToken extends TypeToken<ResponseResult<String>> {
+class DetailDeleteResultTypeToken extends TypeToken<ResponseResult<String>> {
 }

@@ -7,5 +7,5 @@ import com.valvavio.main.bean.ResponseResult;
 /**
  * Keeps ResponseResult<AgreenResult> at runtime for parsing like responses.
  */
-class RecommendAgreeTypeToken extends TypeToken<ResponseResult<AgreenResult>> {
+class DetailAgreeTypeToken extends TypeToken<ResponseResult<AgreenResult>> {
 }

@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * 动态管理
  * 
  */
-public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
+public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implements
 		View.OnClickListener,ItemActionListener {
 
 	/**
@@ -99,13 +99,13 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 	/**
 	 * Holds the most recently created fragment, or null before newInstance first runs.
 	 */
-	private static RecommendFragment instance;
+	private static DynamicDetailFragment instance;
 
 	/**
 	 * onCreate reads back these same keys, and the case of each key must match.
 	 */
-	public static RecommendFragment newInstance(int typeid, int toUserId) {
-		RecommendFragment fragment = new RecommendFragment();
+	public static DynamicDetailFragment newInstance(int typeid, int toUserId) {
+		DynamicDetailFragment fragment = new DynamicDetailFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt("typeId", typeid);
 		bundle.putInt("ToUserId", toUserId);
@@ -124,12 +124,12 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 		showLoading("删除中..");
     	RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId+"");
-        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message, handler, new RecommendDeleteResultTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message, handler, new DetailDeleteResultTypeToken().getType());
         this.httpHandler = request.execute();
         
     }
 
-	public static RecommendFragment getInstance() {
+	public static DynamicDetailFragment getInstance() {
 		return instance;
 	}
 
@@ -156,7 +156,7 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 		params.addQueryStringParameter("PageIndex", page + "");
 		request = new RequestTask(context, params, url,
 				R.id.getMessagePageList, handler,
-				new RecommendDynamicListTypeToken().getType());
+				new DetailDynamicListTypeToken().getType());
 		this.httpHandler = request.executeGet();
 	}
 	
@@ -178,7 +178,7 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 		
 		ConfirmPopupWindow popupDialog = new ConfirmPopupWindow(getActivity(), confirmText,cancelText,listView);
 
-		popupDialog.setListener(new RecommendItemActionListener(this,position,ismine));
+		popupDialog.setListener(new DetailItemActionListener(this,position,ismine));
 		
 		popupDialog.show();
 	}
@@ -215,7 +215,7 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 		agreePosition=position;
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", items.get(position).MessageId + "");
-        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree, handler, new RecommendAgreeTypeToken().getType());
+        request = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree, handler, new DetailAgreeTypeToken().getType());
         this.httpHandler = request.execute();
 	}
 
@@ -336,7 +336,7 @@ public class RecommendFragment extends AbsPullListActivity<Dynamic> implements
 			
 			request = new RequestTask(context, params, url,
 					R.id.commentadd, handler,
-					new RecommendCommentResultTypeToken().getType());
+					new DetailCommentResultTypeToken().getType());
 			this.httpHandler = request.execute();
 			break;
 		}

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the comment box for the row at a position fixed when the listener was created.
  */
-class CommentButtonClickListener implements View.OnClickListener {
+class PositionClickListener implements View.OnClickListener {
 	final DynamicAdapter adapter;
 	final int position;
 
-	CommentButtonClickListener(DynamicAdapter adapter, int position) {
+	PositionClickListener(DynamicAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -6,5 +6,5 @@ import com.valvavio.main.bean.ResponseResult;
 /**
  * Keeps ResponseResult<String> at runtime for parsing comment and reply responses.
  */
-class RecommendCommentResultTypeToken extends TypeToken<ResponseResult<String>> {
+class DetailCommentResultTypeToken extends TypeToken<ResponseResult<String>> {
 }

@@ -7,5 +7,5 @@ import com.valvavio.main.bean.ResponseResult;
 /**
  * Keeps ResponseResult<DynamicList> at runtime for Gson list parsing.
  */
-class RecommendDynamicListTypeToken extends TypeToken<ResponseResult<DynamicList>> {
+class DetailDynamicListTypeToken extends TypeToken<ResponseResult<DynamicList>> {
 }

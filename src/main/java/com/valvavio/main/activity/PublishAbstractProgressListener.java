@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.valvavio.common.upload.picker.Settings;
 import com.valvavio.common.upload.uploader.StartListener;
 
-class PublishAbstractStartListener implements StartListener {
+class PublishAbstractProgressListener implements StartListener {
 	final PublishAbstract activity;
 
-	PublishAbstractStartListener(PublishAbstract activity) {
+	PublishAbstractProgressListener(PublishAbstract activity) {
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hands the row position to onMoreClick when the row's more button is tapped.
  */
-class MoreClickListener implements View.OnClickListener {
+class ReplyClickListener implements View.OnClickListener {
     final int position;
     final DynamicAdapter adapter;
 
-    MoreClickListener(
+    ReplyClickListener(
             DynamicAdapter adapter,
             int position) {
         this.adapter = adapter;
