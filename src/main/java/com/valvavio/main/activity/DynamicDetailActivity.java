@@ -106,7 +106,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		adapter = new ViewFactoryAdapter<CommentInfo>(getLayoutInflater(), commentItemFactory);
 		
 		listView.setAdapter(adapter);
-		// The intent must carry the dynamic under beanKey. initBaseFields and every request
+		// The intent must carry the dynamic under beanKey. bindHeader and every request
 		// dereference it without a null check.
 		dynamic = (DynamicList.Dynamic) getIntent().getSerializableExtra(beanKey);
 		
@@ -126,13 +126,13 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		
 		// Order matters: headerView and dynamic must exist before the header is bound, and only
 		// then is the first comment page requested.
-		initBaseFields();					// 数据
+		bindHeader();					// 数据
 		setupLoading();
 		
 		loadData2();
 	}
 	
-	private void initBaseFields() {
+	private void bindHeader() {
 		
 		nicknameView = (TextView) headerView.findViewById(R.id.tv_nickname);
 		avatarView = (ImageView) headerView.findViewById(R.id.ivw_avatar);
@@ -173,7 +173,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		agreeAvatarSize = screenWidth2/16 ;
 		
 		agreeAvatars.removeAllViews();
-		initPage();
+		bindAgreeAvatars();
 		bindAgreeState();
 	}
 	
@@ -182,7 +182,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	 * Rebuilds the avatar row from scratch, so it can be called again after an agree. Only the
 	 * first 7 entries get a view, and each click listener carries its list index.
 	 */
-	private void initPage() {
+	private void bindAgreeAvatars() {
 		agreeAvatars.removeAllViews();
 		for(int i =0; i<dynamic.AgreeList.size(); i++){
 			if(i < 7){
@@ -234,7 +234,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
 		// The reply comes back through handler and is matched by this same code in handleMessage.
-		requestTask = new RequestTask(context, params, ApiUrls.agreeMessageUrl, 2131296260,
+		requestTask = new RequestTask(context, params, ApiUrls.agreeMessageUrl, R.id.addmessageagree,
 				handler, new AgreenResultTypeToken(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
@@ -246,7 +246,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		// page is the paging index kept by the base class, so the same call serves both the first
 		// load and later pages.
 		params.addQueryStringParameter("PageIndex", page + "");
-		requestTask = new RequestTask(context, params, ApiUrls.commentListUrl, 2131296268,
+		requestTask = new RequestTask(context, params, ApiUrls.commentListUrl, R.id.getcommentpagelist,
 				handler, new DynamicDetailCommentsType(this).getType());
 		httpHandler = requestTask.sendGet();
 	}
@@ -277,8 +277,8 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		showLoading("删除中..");
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("MessageId", dynamic.MessageId + "");
-		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, 2131296263,
-				handler, new DynamicDetailStringType(this).getType());
+		requestTask = new RequestTask(context, params, ApiUrls.deleteMessageUrl, R.id.del_message,
+				handler, new DynamicDetailStatusType(this).getType());
 		httpHandler = requestTask.sendPost();
 	}
 	
@@ -312,7 +312,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		ResponseResult result = null;
 
 		switch (msg.what) {
-		case 2131296260: // 点赞
+		case R.id.addmessageagree: // 点赞
 			result = (ResponseResult) msg.obj;
 			// A failed check leaves the agree state unchanged and reports the message as not
 			// handled.
@@ -331,13 +331,13 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 				dynamic.AgreeList.addAll(data.AgreeList);
 				
 				bindAgreeState();
-				initPage();
+				bindAgreeAvatars();
 			}
 			break;
-		case 2131296268: //评论列表
+		case R.id.getcommentpagelist: //评论列表
 			handleCommentList(msg);
 			break;
-		case 2131296262: // 发送评论
+		case R.id.commentadd: // 发送评论
 			// Re-enabled before the result is checked, so a failed send can be retried.
 			sendButton.setClickable(true);
 			KeyboardUtils.hideKeyboard(this);
@@ -357,7 +357,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			
 			break;
 			
-		case 2131296263: // 删除动态
+		case R.id.del_message: // 删除动态
 			result = (ResponseResult) msg.obj;
 			if(!checkResponse2(result)){
 				return false;
@@ -397,8 +397,8 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("Content", getInputText(commentInput));
 			params.addBodyParameter("MessageId", dynamic.MessageId + "");
-			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, 2131296262,
-					handler, new DynamicDetailStatusType(this).getType());
+			requestTask = new RequestTask(context, params, ApiUrls.addCommentUrl, R.id.commentadd,
+					handler, new DynamicDetailStringType(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;
 		case R.id.ivw_avatar: //头像

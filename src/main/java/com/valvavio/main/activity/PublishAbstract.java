@@ -37,7 +37,7 @@ public abstract class PublishAbstract extends BaseNewActivity implements View.On
 
     PhotoPickerUploader uploadManager;
 
-    protected void initBaseFields() {
+    protected void initUploadManager() {
         uploadManager = new PhotoPickerUploader(this, 6);
         uploadManager.setStartListener(new PublishAbstractProgressListener(this));
         uploadManager.setUploadListener(new PublishAbstractPhotoListener(this));

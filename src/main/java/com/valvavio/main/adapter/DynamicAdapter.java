@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.valvavio.main.R;
 import com.valvavio.main.bean.DynamicList.Dynamic;
 import com.valvavio.main.util.DensityUtils;
 import com.valvavio.main.util.ImageLoader;
@@ -59,7 +60,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
     public View createView(final LayoutInflater inflater, final Dynamic entity) {
         // The view is inflated with a null parent, so layout attributes on the row's root element
         // are not applied until the list adds the view.
-        View view = inflater.inflate(2130903088, null);
+        View view = inflater.inflate(R.layout.friend_dynamic_item, null);
         DynamicViewHolder viewHolder = new DynamicViewHolder(view);
         // The holder is stored as the tag so bindView can reach the child views without looking
         // them up again.
@@ -72,7 +73,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
     public void bindView(View view, final int position, final Dynamic entity) {
         // The view must come from createView, or this cast throws ClassCastException.
         DynamicViewHolder viewHolder = (DynamicViewHolder) view.getTag();
-        viewHolder.likeLayout.getBackground().mutate().setAlpha(0);
+        viewHolder.contentLayout.getBackground().mutate().setAlpha(0);
         viewHolder.titleText.setText(entity.NickName);
 
         viewHolder.contentText.setText(StringUtils.formatContent(entity.Content));
@@ -120,8 +121,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
                 ImageLoader.displayImage(entity.AgreeList.get(i).ImageUrl, imageView);
                 // The index is captured so a tap opens the liker at that same index in AgreeList.
-                final int imageIndex = i;
-                imageView.setOnClickListener(new AgreeUserClickListener(this, entity, imageIndex));
+                imageView.setOnClickListener(new AgreeUserClickListener(this, entity, i));
             }
         }
 
@@ -130,10 +130,10 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         // Only an IsAgree of 0 attaches the like click. Any other value just shows the second
         // icon.
         if (entity.IsAgree == 0) {
-            drawable = context.getResources().getDrawable(2130837713);
+            drawable = context.getResources().getDrawable(R.drawable.like_normal);
             viewHolder.praiseCountText.setOnClickListener(new AgreeClickListener(this, position));
         } else {
-            drawable = context.getResources().getDrawable(2130837714);
+            drawable = context.getResources().getDrawable(R.drawable.like_on);
             viewHolder.praiseCountText.setOnClickListener(null);
         }
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
@@ -152,10 +152,10 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
         // The see-all text appears only for more than three comments.
         if (entity.CommentNum > 3) {
-            viewHolder.deleteText.setText("点击查看全部" + entity.CommentNum + "条评论");
-            viewHolder.deleteText.setVisibility(View.VISIBLE);
+            viewHolder.allCommentsText.setText("点击查看全部" + entity.CommentNum + "条评论");
+            viewHolder.allCommentsText.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.deleteText.setVisibility(View.GONE);
+            viewHolder.allCommentsText.setVisibility(View.GONE);
         }
 
         // List types 3 and 4 show the share bar with counts. Every other type shows the more bar.
@@ -175,8 +175,8 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
         viewHolder.avatarImage.setOnClickListener(new PublisherClickListener(this, entity));
 
         // These listeners pass the row position so the action listener can look up the item.
-        viewHolder.vipImage.setOnClickListener(new ReplyClickListener(this, position));
-        viewHolder.likeLayout.setOnClickListener(new DynamicItemClickListener(this, entity));
+        viewHolder.moreButton.setOnClickListener(new ReplyClickListener(this, position));
+        viewHolder.contentLayout.setOnClickListener(new DynamicItemClickListener(this, entity));
 
         viewHolder.imageGrid.setOnItemClickListener(new ImageItemClickListener(this, entity));
         viewHolder.replyCountText.setOnClickListener(new PositionClickListener(this, position));

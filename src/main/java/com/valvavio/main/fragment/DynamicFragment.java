@@ -125,7 +125,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         RequestParams params = new RequestParams();
         params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.deleteMessageUrl,
-                2131296263, handler,
+                R.id.del_message, handler,
                 new DeleteResultTypeToken().getType());
         this.httpHandler = request.execute();
     }
@@ -157,29 +157,29 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         params.addQueryStringParameter("TypeId", typeId + "");
         params.addQueryStringParameter("PageIndex", page + "");
         request = new RequestTask(context, params, url,
-                2131296266, handler,
+                R.id.getMessagePageList, handler,
                 new DynamicListTypeToken().getType());
         this.httpHandler = request.executeGet();
     }
 
     // 删除或举报
     @Override
-    public void onItemAction(int position) {
-        String str1 = "删除", str2 = "";
+    public void onMoreClick(int position) {
+        String confirmText = "删除", cancelText = "";
 
         boolean ismine = false;
         // Own posts get a delete option and anyone else's a report option; ismine tells the
         // listener which one to run.
         if (items.get(position).UserId == appConfig.getUserInfo().UserId) {
             ismine = true;
-            str1 = "删除";
+            confirmText = "删除";
         } else {
             ismine = false;
-            str1 = "举报";
+            confirmText = "举报";
         }
 
         ConfirmPopupWindow popupDialog = new ConfirmPopupWindow(getActivity(),
-                str1, str2, listView);
+                confirmText, cancelText, listView);
 
         popupDialog.setListener(new DynamicItemActionListener(this, position, ismine));
 
@@ -188,7 +188,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 回复
     @Override
-    public void onItemMove(int position, int cposition) {
+    public void onReplyClick(int position, int cposition) {
 
         // Both indexes are kept so that send can address the right post and the comment being
         // answered.
@@ -205,7 +205,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 评论
     @Override
-    public void onItemRemove(int position) {
+    public void onCommentClick(int position) {
         // Clears reply mode and its hint so that send posts a new top-level comment.
         replyPosition = -1;
         commentInput.setHint("");
@@ -217,13 +217,13 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
 
     // 点赞
     @Override
-    public void onItemExpand(int position) {
+    public void onAgreeClick(int position) {
         // The like result is written back to this index when it returns.
         agreePosition = position;
         RequestParams params = new RequestParams();
         params.addBodyParameter("MessageId", items.get(position).MessageId + "");
         request = new RequestTask(context, params, ApiUrls.agreeMessageUrl,
-                2131296260, handler,
+                R.id.addmessageagree, handler,
                 new DynamicAgreeTypeToken().getType());
         this.httpHandler = request.execute();
     }
@@ -245,7 +245,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
     public boolean handleMessage(Message msg) {
         // message ids are the request codes passed to RequestTask
         switch (msg.what) {
-            case 2131296263:
+            case R.id.del_message:
                 ResponseResult<String> response = (ResponseResult<String>) msg.obj;
                 if (!checkResult(response)) {
                     return false;
@@ -254,10 +254,10 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 adapter.notifyDataSetChanged();
                 ToastUtils.showToast(context, "删除成功");
                 break;
-            case 2131296266:
+            case R.id.getMessagePageList:
                 onResponse(msg);
                 break;
-            case 2131296260:
+            case R.id.addmessageagree:
                 ResponseResult<AgreenResult> responseAgree = (ResponseResult<AgreenResult>) msg.obj;
                 if (!checkResult(responseAgree)) {
                     return false;
@@ -272,14 +272,14 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 items.get(agreePosition).AgreeList.addAll(result.AgreeList);
                 adapter.notifyDataSetChanged();
                 break;
-            case 2131296262:
+            case R.id.commentadd:
                 // These run before the result check, so a failed send still re-enables the button,
                 // hides the keyboard and leaves reply mode.
                 replyPosition = -1;
                 sendButton.setClickable(true);
                 KeyboardUtils.hideKeyboard(getActivity());
-                ResponseResult<String> response1 = (ResponseResult<String>) msg.obj;
-                if (!checkResult(response1)) {
+                ResponseResult<String> commentResponse = (ResponseResult<String>) msg.obj;
+                if (!checkResult(commentResponse)) {
                     return false;
                 }
 
@@ -355,7 +355,7 @@ public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
                 }
 
                 request = new RequestTask(context, params, url,
-                        2131296262, handler,
+                        R.id.commentadd, handler,
                         new CommentResultTypeToken().getType());
                 this.httpHandler = request.execute();
                 break;
