@@ -138,8 +138,8 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         mainPlayer.setLooping(false);
 
         // The running progress task is cancelled before the next is scheduled: one tick a second.
-        initPage();
-        initBaseFields();
+        stopProgressTimer();
+        startProgressTimer();
     }
 
     /**
@@ -248,7 +248,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         previewPlayer.start();
 
 
-        initBaseFields();
+        startProgressTimer();
 
         groupAdapter = new CourseGroupAdapter(context, courseGroups);
         groupList.setAdapter(groupAdapter);
@@ -275,11 +275,11 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     }
 
     /**
-     * A cancelled Timer cannot take new tasks, so initPage nulls it and a fresh one is created
-     * here. A TimerTask can be scheduled only once, so a new task is built on every call. The
+     * A cancelled Timer cannot take new tasks, so stopProgressTimer nulls it and a fresh one is
+     * created here. A TimerTask can be scheduled only once, so a new task is built on every call. The
      * first tick comes after 1 s, then every 1 s.
      */
-    public void initBaseFields() {
+    public void startProgressTimer() {
         if (timer == null) {
             timer = new Timer();
         }
@@ -292,10 +292,10 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
 
     /**
-     * Cancels and purges all pending ticks. Nulling the field signals initBaseFields to create a
-     * new timer.
+     * Cancels and purges all pending ticks. Nulling the field signals startProgressTimer to create
+     * a new timer.
      */
-    public void initPage() {
+    public void stopProgressTimer() {
         if (timer != null) {
             timer.cancel();
             timer.purge();
@@ -307,7 +307,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     public void showQuitDialog() {
         // The timer is stopped before the dialog, so progress does not advance while the user
         // decides.
-        initPage();
+        stopProgressTimer();
 
         new DialogBuilder(context, new ExercisePauseCallback(this)).showDialogRes(
                 R.string.timer_pause_title, R.string.timer_pause_msg, "再坚持一下", "结束健身",
@@ -334,7 +334,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
             case R.id.btn_exer_reminder: // 休息时提醒
                 // Timer and music are paused while the reminder picker is open. The resume
                 // callback restarts them.
-                initPage();
+                stopProgressTimer();
                 if (mainPlayer != null) mainPlayer.pause();
                 TimePickerDialog dialog = new TimePickerDialog(context, getWindow().getDecorView());
 
@@ -385,7 +385,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
             previewPlayer.release();
         }
 
-        if (isFinishing()) initPage();
+        if (isFinishing()) stopProgressTimer();
 
     }
 
@@ -393,6 +393,6 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     protected void onDestroy() {
         super.onDestroy();
         if (previewPlayer != null) previewPlayer.release();
-        initPage();
+        stopProgressTimer();
     }
 }

@@ -20,7 +20,7 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mp) {
         activity.isResting = false;
-        activity.initPage();
+        activity.stopProgressTimer();
         activity.previewPlayer.stop();
 
         activity.mainPlayer = new MediaPlayer();
@@ -64,6 +64,6 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
         activity.mainPlayer.start();
         activity.mainPlayer.setLooping(false);
 
-        activity.initBaseFields();
+        activity.startProgressTimer();
     }
 }

@@ -11,7 +11,7 @@ class ExercisePauseCallback implements DialogCallback {
 
     @Override
     public void onCancel() {
-        activity.initBaseFields();
+        activity.startProgressTimer();
         if (activity.isResting && activity.previewPlayer != null) {
             activity.previewPlayer.start();
         }

@@ -17,7 +17,7 @@ class ExerciseResumeCallback implements ResumeCallback {
             activity.mainPlayer.start();
         }
 
-        activity.initBaseFields();
+        activity.startProgressTimer();
         activity.playPanel.setVisibility(View.VISIBLE);
         activity.controlPanel.setVisibility(View.GONE);
     }

@@ -45,7 +45,7 @@ class ExerciseTimerHandler extends Handler {
             activity.groupAdapter.notifyDataSetChanged();
 
             if (activity.elapsedTime == activity.courseGroups.size() - 1) { // 课程结束
-                activity.initPage();
+                activity.stopProgressTimer();
                 activity.progressTime++;
 
                 activity.countdownLabel.setVisibility(View.VISIBLE);

@@ -148,16 +148,16 @@ public class VideoDetailActivity extends BaseNewActivity {
 
     }
 
-    public void initBaseFields() {
+    public void startProgressTimer() {
         // A cancelled Timer or a scheduled task cannot be scheduled again, so each start cancels
         // the last Timer and schedules a new task on a new one.
-        initPage();
+        stopProgressTimer();
         progressTimer = new Timer();
         progressTask = new VideoDetailProgressTask(this);
         progressTimer.schedule(progressTask, 1000, 1000);
     }
 
-    public void initPage() {
+    public void stopProgressTimer() {
         progressTimer.cancel();
     }
 
@@ -197,7 +197,7 @@ public class VideoDetailActivity extends BaseNewActivity {
                     pauseButton.setVisibility(View.VISIBLE);
                     if (this.isLoaded) {
                         mediaPlayer.start();
-                        initBaseFields();
+                        startProgressTimer();
                     } else {
                         prepareVideo();
                     }
@@ -209,7 +209,7 @@ public class VideoDetailActivity extends BaseNewActivity {
                         mediaPlayer.pause();
                     } else if (this.isLoaded) {
                         mediaPlayer.start();
-                        initBaseFields();
+                        startProgressTimer();
                     } else {
                         prepareVideo();
                     }
@@ -250,7 +250,7 @@ public class VideoDetailActivity extends BaseNewActivity {
             mediaPlayer.stop();
             isLoaded = false;
         }
-        initPage();
+        stopProgressTimer();
         super.onPause();
     }
 }

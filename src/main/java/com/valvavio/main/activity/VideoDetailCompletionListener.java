@@ -9,7 +9,7 @@ class VideoDetailCompletionListener implements MediaPlayer.OnCompletionListener{
     }
 
     public void onCompletion(MediaPlayer mp){
-        // When playback ends, the page is reinitialised through initPage.
-        activity.initPage();
+        // When playback ends, the progress timer stops.
+        activity.stopProgressTimer();
     }
 }

@@ -18,7 +18,7 @@ class VideoDetailPreparedListener implements MediaPlayer.OnPreparedListener{
         // last pause stopped it. getDuration is in milliseconds, so 90500 becomes 90 seconds by
         // integer division.
         activity.mediaPlayer.seekTo(activity.courseDetail.progress);
-        activity.initBaseFields();
+        activity.startProgressTimer();
         activity.durationText.setText(FormatUtils.formatDuration(activity.mediaPlayer.getDuration() / 1000));
         activity.loadingView.setVisibility(View.GONE);
     }
