@@ -78,9 +78,9 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     CourseGroupAdapter groupAdapter;
     
-    int elapsedTime = 0;
+    int groupIndex = 0;
 
-    boolean paused = false; // 暂停状态
+    boolean resting = false; // 休息状态
 
     private LinearLayout visualizerContainer; // 波纹
     BaseVisualizerView visualizerView;
@@ -90,11 +90,11 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     int currentSecond = 0;
     int totalSeconds = 60;
-    int progressTime = 0;
+    int groupsDone = 0;
 
-    boolean isResting = true; // 是否在前奏
+    boolean inPrelude = true; // 是否在前奏
 
-    int roundIndex = 0; // 轮数
+    int elapsedSeconds = 0; // 用时(秒)
     private Timer timer = new Timer();
 
     Handler playbackHandler = new ExerciseTimerHandler(this);
@@ -343,7 +343,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
                 break;
             case R.id.btn_exer_expand: // 展开详情
                 // The panels can only be switched once the prelude is over.
-                if (!isResting) {
+                if (!inPrelude) {
                     playPanel.setVisibility(View.VISIBLE);
                     controlPanel.setVisibility(View.GONE);
                 }
@@ -355,7 +355,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     public boolean onLongClick(View v) {
         switch (v.getId()) {
             case R.id.btn_exer_play: // 收起播放界面
-                if (!isResting) {
+                if (!inPrelude) {
                     playPanel.setVisibility(View.GONE);
                     controlPanel.setVisibility(View.VISIBLE);
                 }

@@ -19,7 +19,7 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        activity.isResting = false;
+        activity.inPrelude = false;
         activity.stopProgressTimer();
         activity.previewPlayer.stop();
 

@@ -12,11 +12,11 @@ class ExercisePauseCallback implements DialogCallback {
     @Override
     public void onCancel() {
         activity.startProgressTimer();
-        if (activity.isResting && activity.previewPlayer != null) {
+        if (activity.inPrelude && activity.previewPlayer != null) {
             activity.previewPlayer.start();
         }
 
-        if (!activity.isResting && activity.mainPlayer != null) {
+        if (!activity.inPrelude && activity.mainPlayer != null) {
             activity.mainPlayer.start();
         }
     }

@@ -11,7 +11,7 @@ class ExerciseSkipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.paused && activity.totalSeconds > 10) {
+        if (activity.resting && activity.totalSeconds > 10) {
             activity.totalSeconds = 10;
             activity.currentSecond = 50;
         }

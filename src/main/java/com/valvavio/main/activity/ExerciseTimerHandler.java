@@ -19,7 +19,7 @@ class ExerciseTimerHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (activity.isResting) {
+        if (activity.inPrelude) {
             if (activity.previewPlayer != null) {
                 activity.loadingProgressBar.setProgress(activity.previewPlayer.getCurrentPosition() * 100
                         / activity.previewPlayer.getDuration(), "");
@@ -29,12 +29,12 @@ class ExerciseTimerHandler extends Handler {
             return;
         }
 
-        activity.roundIndex++;
-        if (activity.paused) { // 休息
+        activity.elapsedSeconds++;
+        if (activity.resting) { // 休息
             activity.currentSecond++;
             activity.totalSeconds--;
 
-            activity.courseGroups.get(activity.elapsedTime).startRestTime = activity.currentSecond;
+            activity.courseGroups.get(activity.groupIndex).startRestTime = activity.currentSecond;
 
             activity.playProgressBar.setVisibility(View.GONE);
             activity.previewProgressBar.setVisibility(View.VISIBLE);
@@ -44,9 +44,9 @@ class ExerciseTimerHandler extends Handler {
                     FormatUtils.formatDuration(activity.totalSeconds));
             activity.groupAdapter.notifyDataSetChanged();
 
-            if (activity.elapsedTime == activity.courseGroups.size() - 1) { // 课程结束
+            if (activity.groupIndex == activity.courseGroups.size() - 1) { // 课程结束
                 activity.stopProgressTimer();
-                activity.progressTime++;
+                activity.groupsDone++;
 
                 activity.countdownLabel.setVisibility(View.VISIBLE);
                 activity.previewProgressBar.setVisibility(View.GONE);
@@ -58,9 +58,9 @@ class ExerciseTimerHandler extends Handler {
                 return;
             } else {
                 if (activity.currentSecond == 60) {
-                    activity.elapsedTime++;
-                    activity.progressTime++;
-                    activity.paused = false;
+                    activity.groupIndex++;
+                    activity.groupsDone++;
+                    activity.resting = false;
 
                     activity.playMusic();
                 }
@@ -73,19 +73,19 @@ class ExerciseTimerHandler extends Handler {
             activity.countdownLabel.setVisibility(View.GONE);
             activity.playProgressBar.setVisibility(View.VISIBLE);
 
-            activity.courseGroups.get(activity.elapsedTime).StratTime =
+            activity.courseGroups.get(activity.groupIndex).StratTime =
                     activity.mainPlayer.getCurrentPosition() / 1000;
             int leftSeconds = (activity.mainPlayer.getDuration() - activity.mainPlayer.getCurrentPosition()) / 1000;
 
-            activity.courseGroups.get(activity.elapsedTime).startRestTime = activity.currentSecond;
+            activity.courseGroups.get(activity.groupIndex).startRestTime = activity.currentSecond;
             activity.playProgressBar.setProgress(
-                    activity.courseGroups.get(activity.elapsedTime).StratTime * 100
-                            / activity.courseGroups.get(activity.elapsedTime).EndTime,
+                    activity.courseGroups.get(activity.groupIndex).StratTime * 100
+                            / activity.courseGroups.get(activity.groupIndex).EndTime,
                     FormatUtils.formatDuration(leftSeconds));
             activity.groupAdapter.notifyDataSetChanged();
 
             if (!activity.mainPlayer.isPlaying()) {
-                activity.paused = true;
+                activity.resting = true;
                 activity.mainPlayer.stop();
                 activity.mainPlayer.reset();
                 AssetManager assetManager;
@@ -93,7 +93,7 @@ class ExerciseTimerHandler extends Handler {
                     assetManager = activity.context.getApplicationContext().getAssets();
                     AssetFileDescriptor afd = null;
 
-                    if (activity.elapsedTime == activity.courseGroups.size() - 1) {
+                    if (activity.groupIndex == activity.courseGroups.size() - 1) {
                         if (activity.course.VoiceSex == 1)
                             afd = assetManager.openFd("sportend.mp3");
                         else {
@@ -124,7 +124,7 @@ class ExerciseTimerHandler extends Handler {
 
                 activity.mainPlayer.start();
             } else {
-                activity.paused = false;
+                activity.resting = false;
             }
 
         }

@@ -18,8 +18,8 @@ class RestCompletionListener implements MediaPlayer.OnCompletionListener {
 
         CompletionDialog completionDialog = new CompletionDialog(handler.activity.context,
                 handler.activity.getWindow().getDecorView(),
-                handler.activity.roundIndex,
-                handler.activity.progressTime);
+                handler.activity.elapsedSeconds,
+                handler.activity.groupsDone);
         completionDialog.show();
         completionDialog.setCallback(new SportCompletionCallback(this));
     }

@@ -16,14 +16,14 @@ class SportCompletionCallback implements CompletionDialogCallback {
 
     @Override
     public void onRestart() {
-        listener.handler.activity.elapsedTime = 0;
+        listener.handler.activity.groupIndex = 0;
 
         for (int i = 0; i < listener.handler.activity.courseGroups.size(); i++) {
             listener.handler.activity.courseGroups.get(i).startRestTime = 0;
             listener.handler.activity.courseGroups.get(i).StratTime = 0;
         }
 
-        listener.handler.activity.paused = false;
+        listener.handler.activity.resting = false;
         listener.handler.activity.groupAdapter.notifyDataSetChanged();
         listener.handler.activity.playMusic();
         listener.handler.activity.mainPlayer.setOnCompletionListener(null);
