@@ -23,13 +23,13 @@ public class CourseViewFactory implements Handler.Callback, ViewHolderFactory<Co
 	@Override
 	public View createView(LayoutInflater inflater, final CourseList.Course item) {
 		View view = inflater.inflate(R.layout.item_course_home, null);
-		view.setTag(new CourseViewHolder2(view));	
+		view.setTag(new CourseListViewHolder(view));	
 		return view;
 	}
 	
 	@Override
 	public void bindView(View view, int position, CourseList.Course item) {
-		CourseViewHolder2 holder = (CourseViewHolder2) view.getTag();
+		CourseListViewHolder holder = (CourseListViewHolder) view.getTag();
 		//设置标题
 		holder.titleText.setText(item.Title);
 		//设置练习人数
@@ -42,7 +42,7 @@ public class CourseViewFactory implements Handler.Callback, ViewHolderFactory<Co
 	 * Returning false lets every message fall through to the Handler's own handleMessage.
 	 */
 	@Override
-	public boolean handleMessage(Message arg0) {
+	public boolean handleMessage(Message msg) {
 		return false;
 	}
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Tag object that holds one course row's widgets.
  */
-class CourseViewHolder {
+class CourseGroupViewHolder {
 	ProgressBar progressBar, restProgressBar;
 	TextView titleText, timeText, restText;
 	final CourseGroupAdapter adapter;
 
-	CourseViewHolder(CourseGroupAdapter courseGroupAdapter) {
+	CourseGroupViewHolder(CourseGroupAdapter courseGroupAdapter) {
 		adapter = courseGroupAdapter;
 	}
 }
