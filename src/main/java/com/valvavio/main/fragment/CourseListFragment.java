@@ -25,11 +25,11 @@ import com.valvavio.main.view.LoadingLayout;
  * Pull-to-refresh course list for one BodyId, passed in as typeId.
  */
 public class CourseListFragment extends AbsPullListActivity<CourseList.Course> {
-    CourseViewFactory courseAdapter;
+    CourseViewFactory courseViewFactory;
     private int typeId;
     private View rootView;
 
-    ListView listView2;
+    ListView innerListView;
 
     /**
      * typeId goes into the arguments so it survives fragment recreation; onCreate reads it back.
@@ -43,10 +43,10 @@ public class CourseListFragment extends AbsPullListActivity<CourseList.Course> {
     }
 
     /**
-     * listView2 is the inner ListView of the pull-to-refresh list; savedInstanceState is not read.
+     * innerListView is the inner ListView of the pull-to-refresh list; savedInstanceState is not read.
      */
     private void bindListener(Bundle savedInstanceState) {
-        listView2.setOnItemClickListener(new CourseListItemClickListener(this));//列表点击
+        innerListView.setOnItemClickListener(new CourseListItemClickListener(this));//列表点击
     }
 
     /**
@@ -111,10 +111,10 @@ public class CourseListFragment extends AbsPullListActivity<CourseList.Course> {
             listView = (PullToRefreshListView) rootView.findViewById(R.id.list);
             // BOTH enables pull-down and pull-up.
             listView.setMode(PullToRefreshBase.Mode.BOTH);
-            courseAdapter = new CourseViewFactory(context);
-            adapter = new ViewFactoryAdapter<CourseList.Course>(getLayoutInflater(savedInstanceState), courseAdapter);
+            courseViewFactory = new CourseViewFactory(context);
+            adapter = new ViewFactoryAdapter<CourseList.Course>(getLayoutInflater(savedInstanceState), courseViewFactory);
             listView.setAdapter(adapter);
-            listView2 = listView.getRefreshableView();
+            innerListView = listView.getRefreshableView();
         } else if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
