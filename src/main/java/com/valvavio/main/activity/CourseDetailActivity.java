@@ -273,7 +273,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 									.getMusicDir()
 									+ musicFileName,
 							true, false,
-							new CourseDetailSecondDownloadCallback(this));
+							new CourseDetailMusicDownloadCallback(this));
 		}
 	}
 
@@ -428,17 +428,17 @@ public class CourseDetailActivity extends BaseNewActivity {
 				ActivityStack.getInstance().startActivity(this, buyIntent);
 				break;
 			case R.id.videoDetailButton:
-				Intent serviceIntent = new Intent(context,
+				Intent videoIntent = new Intent(context,
 						VideoDetailActivity.class);
 				// The current position in milliseconds travels with the detail object so the video
 				// detail screen can use it.
 				courseDetail.progress = mediaPlayer.getCurrentPosition();
-				serviceIntent.putExtra(ExerciseActivity.beanKey, courseDetail);
+				videoIntent.putExtra(ExerciseActivity.beanKey, courseDetail);
 				ActivityStack
 						.getInstance()
 						.startActivityForResult(
 								(Activity) context,
-								serviceIntent,
+								videoIntent,
 								800);
 				break;
 			}
@@ -459,12 +459,12 @@ public class CourseDetailActivity extends BaseNewActivity {
 		String videoPath = StoragePaths.getVideoDir();
 		// Plays from the file downloadVideo wrote, so both must build the path the same way.
 		File videoFile = new File(videoPath + videoFileName);
-		FileInputStream mFileInputStream = new FileInputStream(videoFile);
+		FileInputStream videoStream = new FileInputStream(videoFile);
 		try {
 			mediaPlayer.reset();
-			mediaPlayer.setDataSource(mFileInputStream.getFD());
+			mediaPlayer.setDataSource(videoStream.getFD());
 		} finally {
-			mFileInputStream.close();
+			videoStream.close();
 		}
 
 		mediaPlayer.prepare();

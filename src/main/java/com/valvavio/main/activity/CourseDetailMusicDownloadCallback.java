@@ -8,9 +8,9 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import java.io.File;
 
-class CourseDetailSecondDownloadCallback extends RequestCallBack<File>{
+class CourseDetailMusicDownloadCallback extends RequestCallBack<File>{
     final CourseDetailActivity activity;
-    CourseDetailSecondDownloadCallback(CourseDetailActivity activity){
+    CourseDetailMusicDownloadCallback(CourseDetailActivity activity){
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ class CourseDetailSecondDownloadCallback extends RequestCallBack<File>{
     }
 
     public void onFailure(HttpException error, String msg){
-        // As with the first download, a 416 counts as finished and posts 300. Any other failure
+        // As with the prelude download, a 416 counts as finished and posts 300. Any other failure
         // sends no message.
         if (error.getExceptionCode() != 416){
 
