@@ -14,20 +14,20 @@ class DownloadHandler
 {
   final DownloadService service;
 
-  DownloadHandler(DownloadService paramDownloadService)
+  DownloadHandler(DownloadService service)
   {
-    this.service = paramDownloadService;
+    this.service = service;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    super.handleMessage(paramMessage);
-    if (paramMessage.what != 0) {
+    super.handleMessage(msg);
+    if (msg.what != 0) {
       return;
     }
-    FileInfo localFileInfo = (FileInfo)paramMessage.obj;
-    this.service.downloadTask = new DownloadTask(this.service, localFileInfo);
-    this.service.downloadTask.start2();
+    FileInfo fileInfo = (FileInfo)msg.obj;
+    this.service.downloadTask = new DownloadTask(this.service, fileInfo);
+    this.service.downloadTask.start();
   }
 }

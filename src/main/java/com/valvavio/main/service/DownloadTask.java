@@ -22,25 +22,25 @@ public class DownloadTask
 
   volatile boolean paused = false;
   
-  public DownloadTask(Context paramContext, FileInfo paramFileInfo)
+  public DownloadTask(Context context, FileInfo fileInfo)
   {
-    this.context = paramContext;
-    this.fileInfo = paramFileInfo;
-    this.database = new DownloadRepositoryImpl(paramContext);
+    this.context = context;
+    this.fileInfo = fileInfo;
+    this.database = new DownloadRepositoryImpl(context);
   }
 
-  public void start2()
+  public void start()
   {
     this.paused = false;
-    List<ThreadInfo> localList = database.findByUrl(this.fileInfo.getUrl());
-    Object localObject;
+    List<ThreadInfo> savedThreads = database.findByUrl(this.fileInfo.getUrl());
+    ThreadInfo threadInfo;
     // With no saved record, a new one covers byte 0 to the file length with nothing finished;
     // otherwise only the first saved record is resumed, so one thread runs.
-    if (localList.size() == 0)
-      localObject = new ThreadInfo(0, this.fileInfo.getUrl(), 0, this.fileInfo.getLength(),0);
+    if (savedThreads.size() == 0)
+      threadInfo = new ThreadInfo(0, this.fileInfo.getUrl(), 0, this.fileInfo.getLength(),0);
     else
-      localObject = (ThreadInfo)localList.get(0);
-    new DownloadThread(this, (ThreadInfo)localObject).start();
+      threadInfo = savedThreads.get(0);
+    new DownloadThread(this, threadInfo).start();
   }
   
   public void pause()

@@ -22,63 +22,63 @@ class PreallocateThread
   FileInfo fileInfo;
   Context context;
   
-  PreallocateThread(DownloadService paramDownloadService, Context paramContext, FileInfo paramFileInfo)
+  PreallocateThread(DownloadService service, Context context, FileInfo fileInfo)
   {
-    this.service = paramDownloadService;
-    this.fileInfo = paramFileInfo;
-    this.context = paramContext;
+    this.service = service;
+    this.fileInfo = fileInfo;
+    this.context = context;
   }
   
   @Override
   public void run()
   {
-    HttpURLConnection localHttpURLConnection = null;
-    RandomAccessFile localRandomAccessFile = null;
+    HttpURLConnection connection = null;
+    RandomAccessFile randomAccessFile = null;
     try
     {
-      localHttpURLConnection = (HttpURLConnection)new URL(this.fileInfo.getUrl()).openConnection();
-      localHttpURLConnection.setConnectTimeout(10000);
+      connection = (HttpURLConnection)new URL(this.fileInfo.getUrl()).openConnection();
+      connection.setConnectTimeout(10000);
       // Stays -1 unless the response is 200, and getContentLength also gives -1 for an unknown
       // size, so any non-positive length stops here with no file and no message.
-      int i = -1;
-      if (localHttpURLConnection.getResponseCode() == 200) {
-        i = localHttpURLConnection.getContentLength();
+      int length = -1;
+      if (connection.getResponseCode() == 200) {
+        length = connection.getContentLength();
       }
-      if (i <= 0) {
+      if (length <= 0) {
         return;
       }
-      File localDir = StoragePaths.getAppRootDir(this.context);
+      File dir = StoragePaths.getAppRootDir(this.context);
       // Only the last directory level is created; if that fails, opening the file below throws and
       // the IOException is logged.
-      if (!localDir.exists()) {
-        localDir.mkdir();
+      if (!dir.exists()) {
+        dir.mkdir();
       }
-      File localFile = new File(localDir, this.fileInfo.getFileName());
+      File file = new File(dir, this.fileInfo.getFileName());
       // reserve the full size of the file before downloading
-      localRandomAccessFile = new RandomAccessFile(localFile, "rwd");
-      localRandomAccessFile.setLength(i);
+      randomAccessFile = new RandomAccessFile(file, "rwd");
+      randomAccessFile.setLength(length);
       // The length is set only after the file has been sized, so the handler always receives a
       // positive length.
-      this.fileInfo.setLength(i);
+      this.fileInfo.setLength(length);
       this.service.handler.obtainMessage(0, this.fileInfo).sendToTarget();
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      if (localHttpURLConnection != null) {
-        localHttpURLConnection.disconnect();
+      if (connection != null) {
+        connection.disconnect();
       }
-      if (localRandomAccessFile != null) {
+      if (randomAccessFile != null) {
         try
         {
-          localRandomAccessFile.close();
+          randomAccessFile.close();
         }
-        catch (IOException localIOException1)
+        catch (IOException closeException)
         {
-          localIOException1.printStackTrace();
+          closeException.printStackTrace();
         }
       }
     }
