@@ -67,7 +67,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     ImageView coverImage; // 课程的封面
     CircleProgressBar loadingProgressBar;
     CircleProgressBar playProgressBar; // 进度条及播放进度
-    CircleProgressBar previewProgressBar; // 前奏进度条(预加载条)
+    CircleProgressBar previewProgressBar; // 休息倒计时进度条
 
     private ListView groupList; // 小节列表
     // 定时器任务
@@ -162,7 +162,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     final void setupEqualizer() {
         // Priority 0 on the same audio session as mainPlayer.
-        equalizer = new android.media.audiofx.Equalizer(0, mainPlayer.getAudioSessionId());
+        equalizer = new Equalizer(0, mainPlayer.getAudioSessionId());
         equalizer.setEnabled(true);
 
         // 获得滑块数目

@@ -8,9 +8,8 @@ public class FormatUtils {
   public static String getCurrentTimestamp() {
 
     Date date = new Date();
-    long timeStamp = date.getTime();
     Calendar calendar = Calendar.getInstance();
-    calendar.setTime(new Date(timeStamp));
+    calendar.setTime(date);
     DecimalFormat twoDigits = new DecimalFormat("00");
     String year = "" + calendar.get(Calendar.YEAR);
     String month = twoDigits.format(calendar.get(Calendar.MONTH) + 1);
