@@ -273,7 +273,7 @@ public class CourseDetailActivity extends BaseNewActivity {
 									.getMusicDir()
 									+ musicFileName,
 							true, false,
-							new CourseDetailMusicDownloadCallback(this));
+							new CourseDetailSecondDownloadCallback(this));
 		}
 	}
 

@@ -31,7 +31,7 @@ public class CourseGroupAdapter extends BaseAdapter {
     /**
      * Fills one row with a group's number, times and two progress bars.
      */
-    private void bindGroup(int position, CourseGroupViewHolder holder) {
+    private void bindGroup(int position, CourseViewHolder holder) {
 
         CourseGroup group = groups.get(position);
 
@@ -94,9 +94,9 @@ public class CourseGroupAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CourseGroupViewHolder holder;
+        CourseViewHolder holder;
         if (convertView == null) {
-            holder = new CourseGroupViewHolder(this);
+            holder = new CourseViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.item_course_group, parent, false);
             holder.progressBar = (ProgressBar) convertView
@@ -112,7 +112,7 @@ public class CourseGroupAdapter extends BaseAdapter {
 
             convertView.setTag(holder);
         } else {
-            holder = (CourseGroupViewHolder) convertView.getTag();
+            holder = (CourseViewHolder) convertView.getTag();
         }
 
         bindGroup(position, holder);

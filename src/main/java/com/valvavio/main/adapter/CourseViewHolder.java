@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Tag object that holds one course row's widgets.
  */
-class CourseGroupViewHolder {
+class CourseViewHolder {
 	ProgressBar progressBar, restProgressBar;
 	TextView titleText, timeText, restText;
 	final CourseGroupAdapter adapter;
 
-	CourseGroupViewHolder(CourseGroupAdapter courseGroupAdapter) {
+	CourseViewHolder(CourseGroupAdapter courseGroupAdapter) {
 		adapter = courseGroupAdapter;
 	}
 }

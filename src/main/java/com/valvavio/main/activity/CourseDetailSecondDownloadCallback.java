@@ -8,9 +8,9 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import java.io.File;
 
-class CourseDetailMusicDownloadCallback extends RequestCallBack<File>{
+class CourseDetailSecondDownloadCallback extends RequestCallBack<File>{
     final CourseDetailActivity activity;
-    CourseDetailMusicDownloadCallback(CourseDetailActivity activity){
+    CourseDetailSecondDownloadCallback(CourseDetailActivity activity){
         this.activity = activity;
     }
 
