@@ -25,7 +25,7 @@ class CourseDetailSecondDownloadCallback extends RequestCallBack<File>{
     }
 
     public void onFailure(HttpException error, String msg){
-        // As with the first download, a 416 counts as finished and posts 300. Any other failure
+        // As with the prelude download, a 416 counts as finished and posts 300. Any other failure
         // sends no message.
         if (error.getExceptionCode() != 416){
 

@@ -67,7 +67,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     ImageView coverImage; // 课程的封面
     CircleProgressBar loadingProgressBar;
     CircleProgressBar playProgressBar; // 进度条及播放进度
-    CircleProgressBar previewProgressBar; // 前奏进度条(预加载条)
+    CircleProgressBar previewProgressBar; // 休息倒计时进度条
 
     private ListView groupList; // 小节列表
     // 定时器任务
@@ -78,9 +78,9 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     CourseGroupAdapter groupAdapter;
     
-    int elapsedTime = 0;
+    int groupIndex = 0;
 
-    boolean paused = false; // 暂停状态
+    boolean resting = false; // 休息状态
 
     private LinearLayout visualizerContainer; // 波纹
     BaseVisualizerView visualizerView;
@@ -90,11 +90,11 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     int currentSecond = 0;
     int totalSeconds = 60;
-    int progressTime = 0;
+    int groupsDone = 0;
 
-    boolean isResting = true; // 是否在前奏
+    boolean inPrelude = true; // 是否在前奏
 
-    int roundIndex = 0; // 轮数
+    int elapsedSeconds = 0; // 用时(秒)
     private Timer timer = new Timer();
 
     Handler playbackHandler = new ExerciseTimerHandler(this);
@@ -138,8 +138,8 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         mainPlayer.setLooping(false);
 
         // The running progress task is cancelled before the next is scheduled: one tick a second.
-        initPage();
-        initBaseFields();
+        stopProgressTimer();
+        startProgressTimer();
     }
 
     /**
@@ -162,7 +162,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
     final void setupEqualizer() {
         // Priority 0 on the same audio session as mainPlayer.
-        equalizer = new android.media.audiofx.Equalizer(0, mainPlayer.getAudioSessionId());
+        equalizer = new Equalizer(0, mainPlayer.getAudioSessionId());
         equalizer.setEnabled(true);
 
         // 获得滑块数目
@@ -248,7 +248,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
         previewPlayer.start();
 
 
-        initBaseFields();
+        startProgressTimer();
 
         groupAdapter = new CourseGroupAdapter(context, courseGroups);
         groupList.setAdapter(groupAdapter);
@@ -275,11 +275,11 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     }
 
     /**
-     * A cancelled Timer cannot take new tasks, so initPage nulls it and a fresh one is created
-     * here. A TimerTask can be scheduled only once, so a new task is built on every call. The
+     * A cancelled Timer cannot take new tasks, so stopProgressTimer nulls it and a fresh one is
+     * created here. A TimerTask can be scheduled only once, so a new task is built on every call. The
      * first tick comes after 1 s, then every 1 s.
      */
-    public void initBaseFields() {
+    public void startProgressTimer() {
         if (timer == null) {
             timer = new Timer();
         }
@@ -292,10 +292,10 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
 
 
     /**
-     * Cancels and purges all pending ticks. Nulling the field signals initBaseFields to create a
-     * new timer.
+     * Cancels and purges all pending ticks. Nulling the field signals startProgressTimer to create
+     * a new timer.
      */
-    public void initPage() {
+    public void stopProgressTimer() {
         if (timer != null) {
             timer.cancel();
             timer.purge();
@@ -307,7 +307,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     public void showQuitDialog() {
         // The timer is stopped before the dialog, so progress does not advance while the user
         // decides.
-        initPage();
+        stopProgressTimer();
 
         new DialogBuilder(context, new ExercisePauseCallback(this)).showDialogRes(
                 R.string.timer_pause_title, R.string.timer_pause_msg, "再坚持一下", "结束健身",
@@ -334,7 +334,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
             case R.id.btn_exer_reminder: // 休息时提醒
                 // Timer and music are paused while the reminder picker is open. The resume
                 // callback restarts them.
-                initPage();
+                stopProgressTimer();
                 if (mainPlayer != null) mainPlayer.pause();
                 TimePickerDialog dialog = new TimePickerDialog(context, getWindow().getDecorView());
 
@@ -343,7 +343,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
                 break;
             case R.id.btn_exer_expand: // 展开详情
                 // The panels can only be switched once the prelude is over.
-                if (!isResting) {
+                if (!inPrelude) {
                     playPanel.setVisibility(View.VISIBLE);
                     controlPanel.setVisibility(View.GONE);
                 }
@@ -355,7 +355,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     public boolean onLongClick(View v) {
         switch (v.getId()) {
             case R.id.btn_exer_play: // 收起播放界面
-                if (!isResting) {
+                if (!inPrelude) {
                     playPanel.setVisibility(View.GONE);
                     controlPanel.setVisibility(View.VISIBLE);
                 }
@@ -385,7 +385,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
             previewPlayer.release();
         }
 
-        if (isFinishing()) initPage();
+        if (isFinishing()) stopProgressTimer();
 
     }
 
@@ -393,6 +393,6 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
     protected void onDestroy() {
         super.onDestroy();
         if (previewPlayer != null) previewPlayer.release();
-        initPage();
+        stopProgressTimer();
     }
 }

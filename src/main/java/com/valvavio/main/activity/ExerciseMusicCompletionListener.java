@@ -19,8 +19,8 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        activity.isResting = false;
-        activity.initPage();
+        activity.inPrelude = false;
+        activity.stopProgressTimer();
         activity.previewPlayer.stop();
 
         activity.mainPlayer = new MediaPlayer();
@@ -64,6 +64,6 @@ class ExerciseMusicCompletionListener implements MediaPlayer.OnCompletionListene
         activity.mainPlayer.start();
         activity.mainPlayer.setLooping(false);
 
-        activity.initBaseFields();
+        activity.startProgressTimer();
     }
 }
