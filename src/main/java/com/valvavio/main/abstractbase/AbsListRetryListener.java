@@ -2,6 +2,7 @@ package com.valvavio.main.abstractbase;
 
 import android.view.View;
 
+import com.valvavio.main.R;
 import com.valvavio.main.util.NetworkUtil;
 import com.valvavio.main.util.ToastUtils;
 
@@ -22,8 +23,8 @@ class AbsListRetryListener implements View.OnClickListener {
             activity.loadingLayout.setLoadStrat();
             activity.loadData();
         } else {
-            activity.loadingLayout.setLoadStop(false, null, 2131361902);
-            ToastUtils.showToast(activity.context, 2131361902);
+            activity.loadingLayout.setLoadStop(false, null, R.string.network_exception);
+            ToastUtils.showToast(activity.context, R.string.network_exception);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.valvavio.main.abstractbase;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valvavio.main.R;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.bean.ResponseResult;
 import com.valvavio.main.fragment.BaseFragment;
@@ -35,7 +36,7 @@ public abstract class AbsPullListActivity<T> extends BaseFragment {
 
         if (list == null || list.size() < 1) {
             if (page == 1) {
-                loadingLayout.setLoadStop(false, null, 2131361887);
+                loadingLayout.setLoadStop(false, null, R.string.load_null);
                 listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
         } else {
@@ -64,9 +65,9 @@ public abstract class AbsPullListActivity<T> extends BaseFragment {
 
         if (response == null) {
             if (page == 1) {
-                loadingLayout.setLoadStop(false, null, 2131361836);
+                loadingLayout.setLoadStop(false, null, R.string.data_error);
             }
-            ToastUtils.showToast(context, 2131361836);
+            ToastUtils.showToast(context, R.string.data_error);
         } else if (response.getStatus() != 1) {
             if (page == 1) {
                 loadingLayout.setLoadStop(false, null, response.getMessage());

@@ -75,7 +75,7 @@ public class FeedBackActivity extends BaseNewActivity {
 		ResponseResult result;
 		switch (msg.what) {
 		// Reply to the submit request. The page closes only if checkResponse accepts the result.
-		case 2131296261:
+		case R.id.addsuggest:
 			
 			result = (ResponseResult) msg.obj;
 			
@@ -106,7 +106,7 @@ public class FeedBackActivity extends BaseNewActivity {
 			
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("Content", getInputText(feedbackInput));
-			requestTask = new RequestTask(context, params, ApiUrls.addSuggestUrl, 2131296261,
+			requestTask = new RequestTask(context, params, ApiUrls.addSuggestUrl, R.id.addsuggest,
 					handler, new FeedBackResultToken(this).getType());
 			httpHandler = requestTask.sendPost();
 			break;

@@ -29,7 +29,7 @@ public class SupportZoomWebView extends WebView {
 
     @SuppressLint("NewApi")
     private void initZoomControls() {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getSettings().setBuiltInZoomControls(true);
             getSettings().setDisplayZoomControls(false);
         } else {

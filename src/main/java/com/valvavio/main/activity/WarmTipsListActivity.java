@@ -56,7 +56,7 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("PageIndex", page + "");
         requestTask = new RequestTask(context, params, ApiUrls.warmTipListUrl,
-                2131296273, handler, new WarmTipListType(this).getType());
+                R.id.getpagelist, handler, new WarmTipListType(this).getType());
         httpHandler = requestTask.send();
     }
 
@@ -91,7 +91,7 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 2131296273:
+            case R.id.getpagelist:
                 handleResponse(msg);
                 break;
         }

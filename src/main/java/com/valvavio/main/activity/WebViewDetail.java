@@ -224,7 +224,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
         if (requestCode == REQUEST_FILE_CHOOSER && filePathCallback != null) {
             Uri uri = null;
 
-            if (data != null && resultCode == -1) {
+            if (data != null && resultCode == RESULT_OK) {
                 uri = data.getData();
             }
 

@@ -65,9 +65,9 @@ public class CircleProgressBar
     TypedArray localTypedArray = getContext().obtainStyledAttributes(paramAttributeSet, R.styleable.CircleProgressBar);
     try
     {
-      this.textColor = localTypedArray.getColorStateList(0);
-      this.progressColor = localTypedArray.getColorStateList(1);
-      this.trackColor = localTypedArray.getColorStateList(2);
+      this.textColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_text_color);
+      this.progressColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_pass_color);
+      this.trackColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_no_pass_color);
       // recycle runs in finally, so the TypedArray is returned even if a lookup throws.
       return;
     }
@@ -112,7 +112,7 @@ public class CircleProgressBar
       color = Color.parseColor("#ffffff");
     }
     this.paint.setColor(color);
-    paramCanvas.drawColor(0);
+    paramCanvas.drawColor(Color.TRANSPARENT);
     this.paint.setStrokeWidth(3.0F);
     this.paint.setStyle(Paint.Style.STROKE);
     // The track circle is inset by half the progress stroke only, e.g. 3 for stroke 7.

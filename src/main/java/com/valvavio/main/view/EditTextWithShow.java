@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -105,7 +106,7 @@ public class EditTextWithShow
   {
     // Handled for one action code only, and only while the icon is shown, that is, while focused
     // with text.
-    if ((paramMotionEvent.getAction() == 1) && (getCompoundDrawables()[2] != null))
+    if ((paramMotionEvent.getAction() == MotionEvent.ACTION_UP) && (getCompoundDrawables()[2] != null))
     {
       int i = (int)paramMotionEvent.getX();
       int j = (int)paramMotionEvent.getY();
@@ -125,12 +126,12 @@ public class EditTextWithShow
         if (this.passwordVisible)
         {
           this.passwordVisible = false;
-          setInputType(129);
+          setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         else
         {
           this.passwordVisible = true;
-          setInputType(144);
+          setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Changing the input type can move the cursor, so it is put back at the end.
         setSelection(getText().length());

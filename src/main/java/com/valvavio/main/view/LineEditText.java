@@ -2,6 +2,7 @@ package com.valvavio.main.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -9,8 +10,8 @@ import android.widget.EditText;
 import com.valvavio.main.R;
 
 /**
- * EditText with a one-pixel divider along its bottom edge. Code-created instances draw it in color
- * -1; XML-inflated ones use divider_color.
+ * EditText with a one-pixel divider along its bottom edge. Code-created instances draw it in white,
+ * XML-inflated ones in divider_color.
  */
 public class LineEditText
   extends EditText
@@ -23,7 +24,7 @@ public class LineEditText
     super(paramContext);
     this.context = paramContext;
     this.linePaint.setStyle(Paint.Style.STROKE);
-    this.linePaint.setColor(-1);
+    this.linePaint.setColor(Color.WHITE);
   }
   
   public LineEditText(Context paramContext, AttributeSet paramAttributeSet)

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.valvavio.main.R;
+
 /**
  * Switches between loading, empty/error and hidden states. Only the XML constructor inflates the
  * children, and every setter needs them.
@@ -44,12 +46,12 @@ public class LoadingLayout
   private void initViews()
   {
     // Children are attached to this layout itself.
-    View localView = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(2130903100, this);
-    messageText = (TextView)localView.findViewById(2131296518);
-    retryLayout = ((RelativeLayout)localView.findViewById(2131296512));
-    loadingLayout = ((LinearLayout)localView.findViewById(2131296513));
-    emptyLayout = ((LinearLayout)localView.findViewById(2131296516));
-    progressBar = ((ProgressBar)localView.findViewById(2131296514));
+    View localView = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.loading, this);
+    messageText = (TextView)localView.findViewById(R.id.errText);
+    retryLayout = ((RelativeLayout)localView.findViewById(R.id.loadingLayout));
+    loadingLayout = ((LinearLayout)localView.findViewById(R.id.loadLayoutIng));
+    emptyLayout = ((LinearLayout)localView.findViewById(R.id.loadLayoutErr));
+    progressBar = ((ProgressBar)localView.findViewById(R.id.progressBar1));
   }
   
   public void setBtnRetry(View.OnClickListener paramOnClickListener)

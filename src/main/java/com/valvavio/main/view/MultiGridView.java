@@ -27,8 +27,8 @@ public class MultiGridView
   @Override
   public void onMeasure(int paramInt1, int paramInt2)
   {
-    // Integer.MIN_VALUE equals the AT_MOST mode bits, so the grid reports its full content height
-    // up to that size; the width spec passes through unchanged.
-    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+    // AT_MOST this height lets the grid report its full content height; the width spec passes
+    // through unchanged.
+    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
   }
 }

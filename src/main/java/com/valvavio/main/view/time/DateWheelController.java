@@ -65,14 +65,14 @@ public class DateWheelController {
 	}
 
 	/**
-	 * Field 1 of Calendar is YEAR. Text that does not parse counts as not the start year.
+	 * Text that does not parse counts as not the start year.
 	 */
 	private boolean isStartYear() {
 		boolean isRule = true;
 		try {
 			int currentItem = yearWheel.getCurrentItem();
 			String item = yearWheel.getItemText(currentItem);
-			if (Integer.parseInt(item) != startDate.get(1)) {
+			if (Integer.parseInt(item) != startDate.get(Calendar.YEAR)) {
 				isRule = false;
 			}
 		} catch (NumberFormatException e) {
@@ -87,7 +87,7 @@ public class DateWheelController {
 		try {
 			int currentItem = yearWheel.getCurrentItem();
 			String item = yearWheel.getItemText(currentItem);
-			if (Integer.parseInt(item) != endDate.get(1)) {
+			if (Integer.parseInt(item) != endDate.get(Calendar.YEAR)) {
 				isRule = false;
 			}
 		} catch (NumberFormatException e) {
@@ -98,7 +98,7 @@ public class DateWheelController {
 	}
 
 	/**
-	 * This is true only when the start year is also selected. Field 2 is MONTH, 0-based, hence +1.
+	 * This is true only when the start year is also selected. Calendar.MONTH is 0-based, hence +1.
 	 */
 	private boolean isStartMonth() {
 		boolean isRule = false;
@@ -106,7 +106,7 @@ public class DateWheelController {
 			try {
 				int currentItem = monthWheel.getCurrentItem();
 				String item = monthWheel.getItemText(currentItem);
-				if (Integer.parseInt(item) == startDate.get(2) + 1) {
+				if (Integer.parseInt(item) == startDate.get(Calendar.MONTH) + 1) {
 					isRule = true;
 				}
 			} catch (NumberFormatException e) {
@@ -123,7 +123,7 @@ public class DateWheelController {
 			try {
 				int currentItem = monthWheel.getCurrentItem();
 				String item = monthWheel.getItemText(currentItem);
-				if (Integer.parseInt(item) == endDate.get(2) + 1) {
+				if (Integer.parseInt(item) == endDate.get(Calendar.MONTH) + 1) {
 					isRule = true;
 				}
 			} catch (NumberFormatException e) {
@@ -167,11 +167,11 @@ public class DateWheelController {
 		int max = 12;
 
 		if (isStartYear()) {
-			min = startDate.get(2) + 1;
+			min = startDate.get(Calendar.MONTH) + 1;
 		}
 
 		if (isEndYear()) {
-			max = endDate.get(2) + 1;
+			max = endDate.get(Calendar.MONTH) + 1;
 		}
 		monthWheel.setAdapter(new NumericWheelAdapter(min, max, "%02d"));
 		updateDays();
@@ -192,12 +192,12 @@ public class DateWheelController {
 	protected void initWheels(String date) {
 		if (!date.equals("")) {
 			String dashDate = FormatUtils.toDashDate(date);
-			yearWheel.setAdapter(new NumericWheelAdapter(startDate.get(1), endDate.get(1)));
+			yearWheel.setAdapter(new NumericWheelAdapter(startDate.get(Calendar.YEAR), endDate.get(Calendar.YEAR)));
 			yearWheel.setLabel("年");
 			String[] split = dashDate.split("-");
 			// This is the number of years; for example, 2010..2020 gives 11. If none matches, the
 			// year position is left unchanged.
-			int length = endDate.get(1) - startDate.get(1) + 1;
+			int length = endDate.get(Calendar.YEAR) - startDate.get(Calendar.YEAR) + 1;
 			for (int i = 0; i < length; i++) {
 				if (yearWheel.getItemText(i).equals(split[0])) {
 					yearWheel.setCurrentItem(i);
@@ -232,16 +232,16 @@ public class DateWheelController {
 			dayWheel.setLabel("日");
 			dayWheel.setCyclic(true);
 		} else {
-			yearWheel.setAdapter(new NumericWheelAdapter(startDate.get(1), endDate.get(1)));
+			yearWheel.setAdapter(new NumericWheelAdapter(startDate.get(Calendar.YEAR), endDate.get(Calendar.YEAR)));
 			yearWheel.setLabel("年");
 			int numItems3 = yearWheel.getAdapter().getItemsCount();
 			yearWheel.setCurrentItem(numItems3 - 1);
 			updateMonths();
-			monthWheel.setCurrentItem(startDate.get(2));
+			monthWheel.setCurrentItem(startDate.get(Calendar.MONTH));
 			monthWheel.setLabel("月");
 			monthWheel.setCyclic(false);
 			updateDays();
-			dayWheel.setCurrentItem(startDate.get(5) - 1);
+			dayWheel.setCurrentItem(startDate.get(Calendar.DAY_OF_MONTH) - 1);
 			dayWheel.setLabel("日");
 			dayWheel.setCyclic(true);
 		}
@@ -265,13 +265,13 @@ public class DateWheelController {
 			return;
 		}
 
-		// Field 5 is DAY_OF_MONTH. In the start month, days begin at the start day; in the end
-		// month, they end at the end day.
+		// In the start month, days begin at the start day; in the end month, they end at the end
+		// day.
 		if (isStartMonth()) {
-			min = startDate.get(5);
+			min = startDate.get(Calendar.DAY_OF_MONTH);
 		}
 		if (isEndMonth()) {
-			max = endDate.get(5);
+			max = endDate.get(Calendar.DAY_OF_MONTH);
 		}
 		try {
 			c = dayWheel.getCurrentItem();

@@ -38,7 +38,7 @@ class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
 		// gives 130.
 		wheel.lastScrollY = wheel.currentItem * wheel.getItemHeight() + wheel.scrollingOffset;
 		// Cyclic wheels fling unbounded. Otherwise the range is 0 to count × item height.
-		int i = wheel.isCyclic ? 0x7fffffff : wheel.adapter.getItemsCount() * wheel.getItemHeight();
+		int i = wheel.isCyclic ? Integer.MAX_VALUE : wheel.adapter.getItemsCount() * wheel.getItemHeight();
 		int j = wheel.isCyclic ? -i : 0;
 		// The velocity is negated and halved.
 		wheel.scroller.fling(0, wheel.lastScrollY, 0, (int)(-f1) / 2, 0, 0, j, i);
