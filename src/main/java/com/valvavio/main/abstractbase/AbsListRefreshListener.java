@@ -11,9 +11,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * fails.
  */
 class AbsListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
-    final AbsPullListActivity activity;
+    final PullListFragment activity;
 
-    AbsListRefreshListener(AbsPullListActivity activity) {
+    AbsListRefreshListener(PullListFragment activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ import com.valvavio.main.util.ToastUtils;
  * state and a toast.
  */
 class AbsListRetryListener implements View.OnClickListener {
-    final AbsPullListActivity activity;
+    final PullListFragment activity;
 
-    AbsListRetryListener(AbsPullListActivity activity) {
+    AbsListRetryListener(PullListFragment activity) {
         this.activity = activity;
     }
 

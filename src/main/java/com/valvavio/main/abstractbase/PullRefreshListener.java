@@ -7,20 +7,20 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull down resets to page 1, reloads, then stamps the current date and time as the last update.
- * Pull up advances page first, so loadData2 must read page; the list's handler gives the page back
+ * Pull up advances page first, so loadPage must read page; the list's handler gives the page back
  * when it fails.
  */
 class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
-    final ActivityAbsIPullToReView activity;
+    final PullListActivity activity;
 
-    PullRefreshListener(ActivityAbsIPullToReView activity) {
+    PullRefreshListener(PullListActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.page = 1;
-        activity.loadData2();
+        activity.loadPage();
 
         String label = DateUtils.formatDateTime(activity.context, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel("上次更新:" + label);
@@ -29,6 +29,6 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.page++;
-        activity.loadData2();
+        activity.loadPage();
     }
 }

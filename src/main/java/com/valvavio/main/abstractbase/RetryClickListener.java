@@ -11,9 +11,9 @@ import com.valvavio.main.util.ToastUtils;
  * state and a toast.
  */
 class RetryClickListener implements View.OnClickListener {
-    final ActivityAbsIPullToReView activity;
+    final PullListActivity activity;
 
-    RetryClickListener(ActivityAbsIPullToReView activity) {
+    RetryClickListener(PullListActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (NetworkUtil.isNetworkAvailable(activity.context)) {
             activity.loadingLayout.setLoadStrat();
-            activity.loadData2();
+            activity.loadPage();
         } else {
             activity.loadingLayout.setLoadStop(false, null, R.string.network_exception);
             ToastUtils.showToast(activity.context, R.string.network_exception);

@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
+import com.valvavio.main.abstractbase.PullListActivity;
 import com.valvavio.main.adapter.CommentViewFactory;
 import com.valvavio.main.adapter.DynamicImageAdapter;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
@@ -42,7 +42,7 @@ import com.valvavio.main.view.MultiGridView;
  * Detail page of one dynamic. The list header shows the post itself, and the rows are its
  * comments, paged with pull-to-refresh in both directions.
  */
-public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>{
+public class DynamicDetailActivity extends PullListActivity<CommentInfo>{
 	public static String beanKey = "bean_key";
 	
 	View headerView;
@@ -129,7 +129,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		initBaseFields();					// 数据
 		setupLoading();
 		
-		loadData2();
+		loadPage();
 	}
 	
 	private void initBaseFields() {
@@ -240,7 +240,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	}
 	
 	@Override
-	public void loadData2() {
+	public void loadPage() {
 		RequestParams params = new RequestParams();
 		params.addQueryStringParameter("MessageId", dynamic.MessageId + "");
 		// page is the paging index kept by the base class, so the same call serves both the first
@@ -257,7 +257,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	 */
 	private void handleCommentList(Message msg) {
 		ResponseResult result = (ResponseResult) msg.obj;
-		if(checkResponse2(result)){
+		if(checkPageResponse(result)){
 			CommentInfoList commentListData = (CommentInfoList) result.getData();
 			
 			// The items go to the base class, which merges them into the list according to the
@@ -316,7 +316,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			result = (ResponseResult) msg.obj;
 			// A failed check leaves the agree state unchanged and reports the message as not
 			// handled.
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				AgreenResult data = (AgreenResult) result.getData();
@@ -342,7 +342,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			sendButton.setClickable(true);
 			KeyboardUtils.hideKeyboard(this);
 			result = (ResponseResult) msg.obj;
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				commentInput.setText("");
@@ -359,7 +359,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			
 		case 2131296263: // 删除动态
 			result = (ResponseResult) msg.obj;
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				ToastUtils.show(context, "删除成功");

@@ -10,7 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
+import com.valvavio.main.abstractbase.PullListActivity;
 import com.valvavio.main.adapter.MessageNoticeBinder;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.bean.MessageNotice;
@@ -26,7 +26,7 @@ import java.util.List;
  * 我的消息
  */
 
-public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
+public class MyMessageActivity extends PullListActivity<MessageNotice> {
 
 	/**
 	 * Paged list of notices; more pages load through the pull-to-refresh base class.
@@ -40,9 +40,9 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		
 		ResponseResult res = (ResponseResult) msg.obj;
 		
-		// Only a response accepted by checkResponse2 reaches the list; its Items go to
+		// Only a response accepted by checkPageResponse reaches the list; its Items go to
 		// onListLoaded.
-		if (checkResponse2(res)) {
+		if (checkPageResponse(res)) {
 			MessageNoticeList bean = (MessageNoticeList) res.getData();
 			
 			List<MessageNotice> result = bean.Items;
@@ -77,11 +77,11 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		setupLoading();
 		
 		// The first page is requested here, so loadData has nothing to do.
-		loadData2();
+		loadPage();
 	}
 
 	@Override
-	public void loadData2() {
+	public void loadPage() {
 		RequestParams params=new RequestParams();
 		// page comes from the base class and is sent as a GET query parameter.
 		params.addQueryStringParameter("PageIndex", ""+page);

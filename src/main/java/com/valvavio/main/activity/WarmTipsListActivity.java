@@ -10,7 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
+import com.valvavio.main.abstractbase.PullListActivity;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.adapter.WarmTipViewFactory;
 import com.valvavio.main.bean.ResponseResult;
@@ -20,7 +20,7 @@ import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.view.LoadingLayout;
 
-public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
+public class WarmTipsListActivity extends PullListActivity<WarmTip> {
     LinearLayout loadingContainer;
     TextView titleText;
     ImageView backButton;
@@ -47,12 +47,12 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
         listView.setAdapter(adapter);
 
         setupLoading();
-        loadData2();
+        loadPage();
     }
 
 
     @Override
-    public void loadData2() {
+    public void loadPage() {
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("PageIndex", page + "");
         requestTask = new RequestTask(context, params, ApiUrls.warmTipListUrl,
@@ -77,7 +77,7 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
 
     private void handleResponse(Message msg) {
         ResponseResult response = (ResponseResult) msg.obj;
-        if (checkResponse2(response)) {
+        if (checkPageResponse(response)) {
             WarmTipList warmTipList = (WarmTipList) response.getData();
             if (page == 1) {
 

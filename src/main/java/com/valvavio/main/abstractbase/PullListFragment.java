@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Fragment counterpart of the paged list base. Page 1 replaces items and later pages append.
  */
-public abstract class AbsPullListActivity<T> extends BaseFragment {
+public abstract class PullListFragment<T> extends BaseFragment {
     protected PullToRefreshListView listView;
     protected ViewFactoryAdapter<T> adapter;
     protected LoadingLayout loadingLayout;

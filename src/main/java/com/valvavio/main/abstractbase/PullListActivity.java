@@ -17,7 +17,7 @@ import java.util.List;
  * Activity base for paged pull-to-refresh lists. page starts at 1; page 1 always replaces items
  * and later pages append to them.
  */
-public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
+public abstract class PullListActivity<T> extends BaseNewActivity {
     protected PullToRefreshListView listView;
     protected ViewFactoryAdapter<T> adapter;
     protected MessageDialog progressDialog;
@@ -62,7 +62,7 @@ public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
      * The refresh and loading indicators are stopped before the check so they also end on failure.
      * Only page 1 shows the full-page error; later pages get just a toast.
      */
-    protected boolean checkResponse2(ResponseResult response) {
+    protected boolean checkPageResponse(ResponseResult response) {
         boolean success = false;
 
         stopLoading();
@@ -88,7 +88,7 @@ public abstract class ActivityAbsIPullToReView<T> extends BaseNewActivity {
     /**
      * 用于加载页面的数据。
      */
-    public abstract void loadData2();
+    public abstract void loadPage();
 
     @Override
     protected boolean checkResponse(ResponseResult response) {
