@@ -12,7 +12,7 @@ import com.valvavio.main.R;
 import com.valvavio.main.fragment.CategoryFragment;
 import com.valvavio.main.fragment.DynamicDetailFragment;
 import com.valvavio.main.fragment.DynamicFragment;
-import com.valvavio.main.fragment.HomeFragment2;
+import com.valvavio.main.fragment.HomeTabsFragment;
 import com.valvavio.main.fragment.MineFragment;
 import com.valvavio.main.util.ActivityStack;
 import com.valvavio.main.util.ExitGuard;
@@ -21,9 +21,9 @@ import com.umeng.update.UmengUpdateAgent;
 
 public class HomeActivity extends BaseNewActivity {
 
-	private HomeFragment2 messageFragment;
-	private CategoryFragment contactFragment;
-	private MineFragment myFragment;
+	private HomeTabsFragment homeFragment;
+	private CategoryFragment categoryFragment;
+	private MineFragment mineFragment;
 
 	private RadioGroup tabGroup;
 
@@ -35,24 +35,24 @@ public class HomeActivity extends BaseNewActivity {
 	 * one.
 	 */
 	private void hideFragments(FragmentTransaction transaction) {
-		if (messageFragment != null) {
-			transaction.hide(messageFragment);
+		if (homeFragment != null) {
+			transaction.hide(homeFragment);
 		}
-		if (contactFragment != null) {
-			transaction.hide(contactFragment);
+		if (categoryFragment != null) {
+			transaction.hide(categoryFragment);
 		}
-		if (myFragment != null) {
-			transaction.hide(myFragment);
+		if (mineFragment != null) {
+			transaction.hide(mineFragment);
 		}
 	}
 
-	private void initBaseFields() {
+	private void checkForUpdate() {
 		// Update checks run on any network, not only on Wi-Fi.
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.update(this);
 	}
 
-	private void initPage() {
+	private void findTabGroup() {
 		tabGroup = (RadioGroup) findViewById(R.id.home_rg);
 	}
 
@@ -62,15 +62,15 @@ public class HomeActivity extends BaseNewActivity {
 		setContentView(R.layout.act_home);
 
 		fragmentManager = this.getSupportFragmentManager();
-		// context must be set before showFragment and initBaseFields, which run below in this
+		// context must be set before showFragment and checkForUpdate, which run below in this
 		// method.
 		context = this;
 
-		initPage();
+		findTabGroup();
 
 		showFragment(R.id.home_rb_main);
 
-		initBaseFields();
+		checkForUpdate();
 	}
 
 	@Override
@@ -108,28 +108,28 @@ public class HomeActivity extends BaseNewActivity {
 		// its state. An id not listed here leaves every tab hidden.
 		switch (index) {
 		case R.id.home_rb_main:
-			if (messageFragment == null) {
-				messageFragment = new HomeFragment2();
-				transaction.add(R.id.center_layout, messageFragment);
+			if (homeFragment == null) {
+				homeFragment = new HomeTabsFragment();
+				transaction.add(R.id.center_layout, homeFragment);
 			} else {
-				transaction.show(messageFragment);
+				transaction.show(homeFragment);
 			}
 
 			break;
 		case R.id.home_rb_news:
-			if (contactFragment == null) {
-				contactFragment = new CategoryFragment();
-				transaction.add(R.id.center_layout, contactFragment);
+			if (categoryFragment == null) {
+				categoryFragment = new CategoryFragment();
+				transaction.add(R.id.center_layout, categoryFragment);
 			} else {
-				transaction.show(contactFragment);
+				transaction.show(categoryFragment);
 			}
 			break;
 		case R.id.home_rb_my:
-			if (myFragment == null) {
-				myFragment = new MineFragment();
-				transaction.add(R.id.center_layout, myFragment);
+			if (mineFragment == null) {
+				mineFragment = new MineFragment();
+				transaction.add(R.id.center_layout, mineFragment);
 			} else {
-				transaction.show(myFragment);
+				transaction.show(mineFragment);
 			}
 			break;
 		}
@@ -145,13 +145,13 @@ public class HomeActivity extends BaseNewActivity {
 		// Back is always consumed. The double-press exit, with a 1000 ms window, runs only when
 		// neither hideCommentBox call closed a comment box.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			boolean result = false;
-			boolean result2 = false;
+			boolean detailBoxClosed = false;
+			boolean dynamicBoxClosed = false;
 			if (DynamicFragment.getInstance() != null && DynamicDetailFragment.getInstance() != null) {
-				result = DynamicDetailFragment.getInstance().hideCommentBox();
-				result2 = DynamicFragment.getInstance().hideCommentBox();
+				detailBoxClosed = DynamicDetailFragment.getInstance().hideCommentBox();
+				dynamicBoxClosed = DynamicFragment.getInstance().hideCommentBox();
 			}
-			if (!result2 && !result) {
+			if (!dynamicBoxClosed && !detailBoxClosed) {
 				ExitGuard.getInstance(this).showToastUnlessRecent(1000, R.string.click_again_exit);
 			}
 		} else {
@@ -180,13 +180,13 @@ public class HomeActivity extends BaseNewActivity {
 		super.onAttachFragment(fragment);
 		// When the system recreates the activity, restored fragments attach here. Picking them up
 		// stops showFragment from adding a second copy.
-		if (messageFragment == null && fragment instanceof HomeFragment2) {
-			messageFragment = (HomeFragment2) fragment;
-		} else if (contactFragment == null
+		if (homeFragment == null && fragment instanceof HomeTabsFragment) {
+			homeFragment = (HomeTabsFragment) fragment;
+		} else if (categoryFragment == null
 				&& fragment instanceof CategoryFragment) {
-			contactFragment = (CategoryFragment) fragment;
-		} else if (myFragment == null && fragment instanceof MineFragment) {
-			myFragment = (MineFragment) fragment;
+			categoryFragment = (CategoryFragment) fragment;
+		} else if (mineFragment == null && fragment instanceof MineFragment) {
+			mineFragment = (MineFragment) fragment;
 		}
 	}
 }

@@ -7,9 +7,9 @@ import com.valvavio.main.bean.ResponseResult;
 class HomeCategoryToken
     extends TypeToken<ResponseResult<HomeCategory>> {
 
-  final HomeFragment2 homeFragment;
+  final HomeTabsFragment homeFragment;
 
-  HomeCategoryToken(HomeFragment2 mHomeFragment) {
+  HomeCategoryToken(HomeTabsFragment mHomeFragment) {
     super();
     homeFragment = mHomeFragment;
   }

@@ -3,13 +3,13 @@ package com.valvavio.main.fragment;
 import android.support.v4.view.ViewPager;
 
 /**
- * Keeps HomeFragment2's currentTab and tab colors in step with the selected page.
+ * Keeps HomeTabsFragment's currentTab and tab colors in step with the selected page.
  */
 class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
-    final HomeFragment2 fragment;
+    final HomeTabsFragment fragment;
 
-    HomePageChangeListener(HomeFragment2 homeFragment) {
+    HomePageChangeListener(HomeTabsFragment homeFragment) {
         fragment = homeFragment;
     }
 

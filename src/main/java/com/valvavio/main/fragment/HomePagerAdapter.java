@@ -14,10 +14,10 @@ import java.util.List;
  */
 class HomePagerAdapter extends FragmentStatePagerAdapter {
 
-  final HomeFragment2 homeFragment;
+  final HomeTabsFragment homeFragment;
   private List<BodyCategory> categories;
 
-  public HomePagerAdapter(HomeFragment2 mHomeFragment, FragmentManager fm,
+  public HomePagerAdapter(HomeTabsFragment mHomeFragment, FragmentManager fm,
       List categories) {
     super(fm);
     this.homeFragment = mHomeFragment;

@@ -23,9 +23,9 @@ import com.valvavio.main.view.PagerSlidingTabStrip;
 import java.util.ArrayList;
 
 /**
- * 首页2
+ * 首页: one tab per body category, the first one (推荐) showing HomeFragment.
  */
-public class HomeFragment2 extends BaseFragment implements View.OnClickListener {
+public class HomeTabsFragment extends BaseFragment implements View.OnClickListener {
 
     private View rootView;
     DatabaseManager dataStore;
