@@ -78,17 +78,17 @@ public class CacheCleanActivity extends BaseNewActivity {
 		case R.id.imageCacheRow:
 			// Each row gets its own listener class. Only after the user confirms in the dialog
 			// does that listener act, so a tap alone never clears anything.
-			new DialogBuilder(context, new CacheCleanListener(this))
+			new DialogBuilder(context, new ImageCacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_image, false)
 					.show();
 			break;
 		case R.id.dataCacheRow:
-			new DialogBuilder(context, new CacheCleanOneListener(this))
+			new DialogBuilder(context, new DataCacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_data, false)
 					.show();
 			break;
 		case R.id.otherCacheRow:
-			new DialogBuilder(context, new CacheCleanTwoListener(this))
+			new DialogBuilder(context, new OtherCacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_other, false)
 					.show();
 			break;

@@ -80,11 +80,11 @@ public class CooperateActivity extends BaseNewActivity {
 			confirmPopupWindow.show();
 			break;
 		case R.id.contactLayout:
-			String phoneNumber3 = getString(R.string.virt_length);
+			String contactPhone = getString(R.string.virt_length);
 			ConfirmPopupWindow confirm = new ConfirmPopupWindow(context,
-					phoneNumber3, "", getWindow().getDecorView());
+					contactPhone, "", getWindow().getDecorView());
 			confirm.setListener(new CooperateSingleDialListener(this,
-					phoneNumber3));
+					contactPhone));
 			confirm.show();
 			break;
 		}

@@ -70,13 +70,11 @@ public class CyPaymentActivity extends BaseNewActivity implements View.OnClickLi
 		// This runs after loadData, because it relies on the lists and adapters created there.
 		// addAll appends, so every call adds the default entries again to whatever is already in
 		// the lists.
-		List<Payment> pays = DefaultData.getPaymentList();
-		payments.addAll(pays);
+		payments.addAll(DefaultData.getPaymentList());
 		paymentAdapter.setItems(payments);
 		paymentAdapter.notifyDataSetChanged();
 		
-		List<OrderInfo> orderList = DefaultData.getOrderInfoList();
-		orders.addAll(orderList);
+		orders.addAll(DefaultData.getOrderInfoList());
 		orderAdapter.setItems(orders);
 		orderAdapter.notifyDataSetChanged();
 		initBaseFields();

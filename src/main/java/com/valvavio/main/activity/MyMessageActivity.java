@@ -20,8 +20,6 @@ import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.view.LoadingLayout;
 
-import java.util.List;
-
 /**
  * 我的消息
  */
@@ -33,7 +31,7 @@ public class MyMessageActivity extends PullListActivity<MessageNotice> {
 	 */
 	TextView backButton;
 	
-	MessageNoticeBinder adapter2;
+	MessageNoticeBinder noticeBinder;
 	
 	/** 处理response */
 	private void handleResponse(Message msg) {
@@ -45,9 +43,7 @@ public class MyMessageActivity extends PullListActivity<MessageNotice> {
 		if (checkPageResponse(res)) {
 			MessageNoticeList bean = (MessageNoticeList) res.getData();
 			
-			List<MessageNotice> result = bean.Items;
-			
-			onListLoaded(result);
+			onListLoaded(bean.Items);
 		} else if (page > 1) {
 			page--;
 		}
@@ -63,8 +59,8 @@ public class MyMessageActivity extends PullListActivity<MessageNotice> {
 		// BOTH allows pulling down and pulling up.
 		listView.setMode(Mode.BOTH);
 
-		adapter2 = new MessageNoticeBinder(this, context, handler);
-		adapter = new ViewFactoryAdapter<MessageNotice>(getLayoutInflater(), adapter2);
+		noticeBinder = new MessageNoticeBinder(this, context, handler);
+		adapter = new ViewFactoryAdapter<MessageNotice>(getLayoutInflater(), noticeBinder);
 
 		listView.setAdapter(adapter);
 		

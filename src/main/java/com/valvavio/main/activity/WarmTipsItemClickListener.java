@@ -4,10 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valvavio.main.bean.WarmTip;
 import com.valvavio.main.util.ActivityStack;
-
-import java.io.Serializable;
 
 class WarmTipsItemClickListener implements AdapterView.OnItemClickListener{
     final WarmTipsListActivity activity;
@@ -19,8 +16,8 @@ class WarmTipsItemClickListener implements AdapterView.OnItemClickListener{
         Intent intent = new Intent(activity.context, WebViewDetail.class);
         // Items are offset by one from list positions: position 1 maps to items[0]. The URL and
         // the whole tip are both passed, so the tip must be Serializable.
-        intent.putExtra(WebViewDetail.EXTRA_URL, ((WarmTip) activity.items.get(position - 1)).Url);
-        intent.putExtra(WebViewDetail.EXTRA_BEAN, (Serializable) activity.items.get(position - 1));
+        intent.putExtra(WebViewDetail.EXTRA_URL, activity.items.get(position - 1).Url);
+        intent.putExtra(WebViewDetail.EXTRA_BEAN, activity.items.get(position - 1));
         ActivityStack.getInstance().startActivity(activity, intent);
     }
 }

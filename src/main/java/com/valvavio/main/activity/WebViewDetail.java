@@ -46,8 +46,8 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
     ImageView favoriteButton;
     boolean isFavorite;
 
-    Handler handler5 = new Handler();
-    String currentUrl = "";
+    Handler uiHandler = new Handler();
+    String pageTitle = "";
     String originalUrl = null; // 保存原始地址
     private boolean showShare = true;
 
@@ -71,7 +71,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
         return str;
     }
 
-    private void initBaseFields() {
+    private void closePage() {
 
         closed = true;
         if (webView != null) {
@@ -249,7 +249,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
                 ShareUtil.share(context, warmTip);
                 break;
             case R.id.backButton:
-                initBaseFields();
+                closePage();
 
                 break;
 
@@ -270,7 +270,7 @@ public class WebViewDetail extends BaseNewActivity implements View.OnClickListen
                     webView.goBack(); //goBack()表示返回WebView的上一页面
                     return true;
                 } else {
-                    initBaseFields();
+                    closePage();
                 }
         }
 

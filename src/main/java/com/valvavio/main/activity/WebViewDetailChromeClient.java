@@ -73,10 +73,10 @@ class WebViewDetailChromeClient extends WebChromeClient{
     public void onReceivedTitle(WebView view, String title){
         super.onReceivedTitle(view, title);
         // The page title is shown only when the launching intent gave no title extra. The same
-        // title is also stored in currentUrl.
+        // title is also stored in pageTitle.
         if (!this.detail.getIntent().hasExtra("title")){
             this.detail.titleText.setText(title);
-            this.detail.currentUrl = title;
+            this.detail.pageTitle = title;
         }
     }
 }

@@ -18,7 +18,7 @@ final class WebViewDetailScriptClient{
     public void processHTML(String html){
         // Called on the bridge thread, so the toast is posted to the activity's handler.
         if (html != null && html.replaceAll("<[^>]*>", "").trim().length() == 0){
-            detail.handler5.post(new Runnable(){
+            detail.uiHandler.post(new Runnable(){
                 public void run(){
                     ToastUtils.showMessage(detail, detail.emptyContentText);
                 }

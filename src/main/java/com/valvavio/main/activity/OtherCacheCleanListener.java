@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.valvavio.main.util.CacheUtils;
 import com.valvavio.main.view.DialogCallback;
 
-class CacheCleanTwoListener implements DialogCallback {
+class OtherCacheCleanListener implements DialogCallback {
 	final CacheCleanActivity activity;
 
-	CacheCleanTwoListener(CacheCleanActivity activity) {
+	OtherCacheCleanListener(CacheCleanActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.valvavio.main.util.CacheUtils;
 import com.valvavio.main.view.DialogCallback;
 
-class CacheCleanOneListener implements DialogCallback {
+class DataCacheCleanListener implements DialogCallback {
 	final CacheCleanActivity activity;
 
-	CacheCleanOneListener(CacheCleanActivity activity) {
+	DataCacheCleanListener(CacheCleanActivity activity) {
 		this.activity = activity;
 	}
 
