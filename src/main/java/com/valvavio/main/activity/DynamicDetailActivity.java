@@ -150,7 +150,7 @@ public class DynamicDetailActivity extends PullListActivity<CommentInfo>{
 		nicknameView.setText(dynamic.NickName);
 		contentView.setText(StringUtils.formatText(dynamic.Content));
 		timeView.setText(TimeFormatter.getRelativeTime(dynamic.AddTimes));
-		sexIcon.setImageResource(LevelHelper.getLevelIcon(dynamic.Sex));
+		sexIcon.setImageResource(LevelHelper.getSexIcon(dynamic.Sex));
 		
 		// The grid is usually not laid out yet at this point, so getWidth gives 0 and the fallback
 		// below applies. For example, a 1080 px screen gives 270 px cells.

@@ -62,7 +62,7 @@ public class UserDetailActivity extends BaseNewActivity {
             fitLevelText.setText(LevelHelper.getLevelName(userInfo.FitLevel));
             ImageLoader.display(userInfo.ImageUrl, avatarView);
             Drawable drawable1 = null;
-            int drawable = LevelHelper.getLevelIcon(userInfo.Sex);
+            int drawable = LevelHelper.getSexIcon(userInfo.Sex);
             drawable1 = this.getResources().getDrawable(drawable);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             nickNameText.setCompoundDrawables(drawable1, null, null, null);

@@ -41,7 +41,7 @@ public class CommentViewFactory implements ViewHolderFactory<CommentInfo>{
 		holder.contentText.setText(StringUtils.formatContent(info.Content));
 		holder.timeText.setText(TimeFormatter.getRelativeTime(info.AddTimes));
         //设置等级
-		holder.sexIcon.setImageResource(LevelHelper.getLevelIcon(info.Sex));
+		holder.sexIcon.setImageResource(LevelHelper.getSexIcon(info.Sex));
 		//处理图片
 		ImageLoader.displayAvatar(info.ImageUrl, holder.avatar);
 		//处理点击事件

@@ -79,7 +79,7 @@ public class DynamicAdapter implements Handler.Callback, ViewHolderFactory<Dynam
 
         viewHolder.timeText.setText(TimeFormatter.getRelativeTime(entity.AddTimes));
 
-        viewHolder.genderImage.setImageResource(LevelHelper.getLevelIcon(entity.Sex));
+        viewHolder.genderImage.setImageResource(LevelHelper.getSexIcon(entity.Sex));
 
         // The grid is 0 wide before its first layout pass, so the fallback below is used then. For
         // example, a 720 px grid gives 240 px cells, while the fallback on a 1080 px screen gives

@@ -54,7 +54,7 @@ public class MessageNoticeBinder implements Handler.Callback,
         holder.nameText.setText(item.NickName);
         holder.contentText.setText(StringUtils.stripHtml(item.CommentContent));
         holder.timeText.setText(TimeFormatter.getRelativeTime(item.AddTimes));
-        holder.genderImage.setImageResource(LevelHelper.getLevelIcon(item.Sex));
+        holder.genderImage.setImageResource(LevelHelper.getSexIcon(item.Sex));
 
         ImageLoader.displayCircle(item.UserImageUrl, holder.avatarImage);
 

@@ -151,7 +151,7 @@ public class MineFragment extends PullListFragment<Favorite> implements View.OnC
         super.onResume();
         ImageLoader.displayImage(appConfig.getCurrentUser().ImageUrl, avatarView);
         nicknameView.setText(appConfig.getCurrentUser().NickName);
-        int pic = LevelHelper.getLevelIcon(appConfig.getCurrentUser().Sex);
+        int pic = LevelHelper.getSexIcon(appConfig.getCurrentUser().Sex);
         Drawable d = getResources().getDrawable(pic);
         d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
         nicknameView.setCompoundDrawables(d, null, null, null);

@@ -207,10 +207,10 @@ public class DateWheelController {
 			// The month range depends on the selected year, and the day range on the month, so
 			// this order must hold.
 			updateMonths();
-			int numItems = monthWheel.getAdapter().getItemsCount();
+			int monthCount = monthWheel.getAdapter().getItemsCount();
 			// The comparison is numeric, so a padded item "03" matches month 3.
 			int m = Integer.valueOf(split[1]);
-			for (int i = 0; i < numItems; i++) {
+			for (int i = 0; i < monthCount; i++) {
 
 				if (m == Integer.valueOf(monthWheel.getItemText(i))) {
 					monthWheel.setCurrentItem(i);
@@ -221,9 +221,9 @@ public class DateWheelController {
 			// Months do not wrap around, while days do.
 			monthWheel.setCyclic(false);
 			updateDays();
-			int numItems2 = dayWheel.getAdapter().getItemsCount();
+			int dayCount = dayWheel.getAdapter().getItemsCount();
 			int d = Integer.valueOf(split[2]);
-			for (int i = 0; i < numItems2; i++) {
+			for (int i = 0; i < dayCount; i++) {
 				if (d == Integer.valueOf(dayWheel.getItemText(i))) {
 					dayWheel.setCurrentItem(i);
 					break;
@@ -234,8 +234,8 @@ public class DateWheelController {
 		} else {
 			yearWheel.setAdapter(new NumericWheelAdapter(startDate.get(Calendar.YEAR), endDate.get(Calendar.YEAR)));
 			yearWheel.setLabel("年");
-			int numItems3 = yearWheel.getAdapter().getItemsCount();
-			yearWheel.setCurrentItem(numItems3 - 1);
+			int yearCount = yearWheel.getAdapter().getItemsCount();
+			yearWheel.setCurrentItem(yearCount - 1);
 			updateMonths();
 			monthWheel.setCurrentItem(startDate.get(Calendar.MONTH));
 			monthWheel.setLabel("月");
@@ -254,7 +254,7 @@ public class DateWheelController {
 	protected void updateDays() {
 		int min = 1;
 		int max;
-		int c;
+		int dayIndex;
 		try {
 			int y = Integer.parseInt(yearWheel.getItemText(yearWheel.getCurrentItem()));
 			int m = Integer.parseInt(monthWheel.getItemText(monthWheel.getCurrentItem()));
@@ -274,15 +274,15 @@ public class DateWheelController {
 			max = endDate.get(Calendar.DAY_OF_MONTH);
 		}
 		try {
-			c = dayWheel.getCurrentItem();
+			dayIndex = dayWheel.getCurrentItem();
 		} catch (Exception e) {
 			e.printStackTrace();
-			c = 0;
+			dayIndex = 0;
 		}
 		// The old index is kept, not the day value. For example, if min becomes 15, index 0 now
 		// shows 15.
 		dayWheel.setAdapter(new NumericWheelAdapter(min, max, "%02d"));
-		dayWheel.setCurrentItem(c);
+		dayWheel.setCurrentItem(dayIndex);
 	}
 
 }
