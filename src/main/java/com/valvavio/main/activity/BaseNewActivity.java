@@ -141,8 +141,7 @@ public abstract class BaseNewActivity extends FragmentActivity implements
 		// The fields must be initialised before the activity is registered, so the registry never
 		// sees a half-built screen.
 		initBaseFields();
-		PushAgent mPushAgent = PushAgent.getInstance(context);
-		mPushAgent.onAppStart();
+		PushAgent.getInstance(context).onAppStart();
 		ActivityRegistry.getInstance().register(this);
 	}
 

@@ -50,23 +50,20 @@ public class DefaultData {
     public static List<OrderInfo> getOrderInfoList() {
         List<OrderInfo> orderInfos = new ArrayList<>();
         OrderInfo orderInfo0 = new OrderInfo();
-        String cy = "1000";
         orderInfo0.setTitle("咨询费用:");
-        orderInfo0.setDesc(cy);
+        orderInfo0.setDesc("1000");
 
         OrderInfo orderInfo1 = new OrderInfo();
-        String h = "100";
         orderInfo1.setTitle("金额");
-        orderInfo1.setDesc("￥"+h);
+        orderInfo1.setDesc("￥100");
 
         OrderInfo orderInfo2 = new OrderInfo();
-        String ty = "10";
         orderInfo2.setTitle("优惠");
-        orderInfo2.setDesc("￥"+ty);
+        orderInfo2.setDesc("￥10");
 
         OrderInfo orderInfo3 = new OrderInfo();
         orderInfo3.setTitle("最后费用");
-        // Written as a fixed string. It equals 100 minus 10 only while h and ty keep these values.
+        // Written as a fixed string. It equals 100 minus 10 only while the two amounts above stay so.
         orderInfo3.setDesc("￥90");
         orderInfos.add(orderInfo0);
         orderInfos.add(orderInfo1);

@@ -60,8 +60,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener {
      * typeId is not used; the fragment gets no arguments.
      */
     public static HomeFragment newInstance(int typeId) {
-        HomeFragment frag = new HomeFragment();
-        return frag;
+        return new HomeFragment();
     }
 
     /**
@@ -101,11 +100,11 @@ public class HomeFragment extends BaseFragment implements OnClickListener {
 
 
     private void bindListeners() {
-        refreshLayout.setOnRefreshListener(new PullRefreshListener(HomeFragment.this));
+        refreshLayout.setOnRefreshListener(new PullRefreshListener(this));
         moreView.setOnClickListener(this);
-        courseList.setOnItemClickListener(new CourseItemClickListener(HomeFragment.this));
-        warmTipList.setOnItemClickListener(new WarmTipClickListener(HomeFragment.this));
-        myDetailButton.setOnClickListener(new MyDetailClickListener(HomeFragment.this));
+        courseList.setOnItemClickListener(new CourseItemClickListener(this));
+        warmTipList.setOnItemClickListener(new WarmTipClickListener(this));
+        myDetailButton.setOnClickListener(new MyDetailClickListener(this));
     }
 
     /**
@@ -113,7 +112,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener {
      */
     public void loadData() {
         RequestParams params = new RequestParams();
-        request = new RequestTask(context, params, ApiUrls.recommendCourseUrl, R.id.recommend, handler, new RecommendTypeToken(HomeFragment.this).getType());
+        request = new RequestTask(context, params, ApiUrls.recommendCourseUrl, R.id.recommend, handler, new RecommendTypeToken(this).getType());
         httpHandler = request.execute();
     }
 

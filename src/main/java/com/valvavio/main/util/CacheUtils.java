@@ -63,7 +63,6 @@ public class CacheUtils {
    * 通过线程来清除指定的缓存文件夹
    */
   public static void clearCacheAsync(Context context, final int type) {
-    CacheClearThread cacheThread = new CacheClearThread(type);
-    cacheThread.start();
+    new CacheClearThread(type).start();
   }
 }

@@ -1,11 +1,9 @@
 package com.valvavio.main.util;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 public class DensityUtils {
   public static float getDensity(Context context) {
-    DisplayMetrics dm = new DisplayMetrics();
     return context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
   }
 

@@ -13,8 +13,7 @@ public class FileSizeFormatter {
 
   public static String formatSize(long size) {
     DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
-    String filesize = df.format((size+0.0)/(1024*1024));//返回的是String类型的
-    return filesize;
+    return df.format((size+0.0)/(1024*1024));
 
   }
 }

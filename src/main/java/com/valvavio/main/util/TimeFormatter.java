@@ -13,8 +13,7 @@ public class TimeFormatter {
 	public static String getNowDateTime() {
 		Date date = new Date();
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-		String dateTime = formatter.format(date);
-		return dateTime;
+		return formatter.format(date);
 	}
 
 
@@ -24,16 +23,16 @@ public class TimeFormatter {
 			return "";
 		}
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-		Date dt1;
-		Date dt2;
+		Date date;
+		Date now;
 		try {
-			dt1 = formatter.parse(dateTimeString);
-			dt2 = formatter.parse(TimeFormatter.formatNow("yyyy/MM/dd HH:mm:ss"));
+			date = formatter.parse(dateTimeString);
+			now = formatter.parse(TimeFormatter.formatNow("yyyy/MM/dd HH:mm:ss"));
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return "";
 		}
-		long diff = (dt2.getTime() - dt1.getTime()) / 1000;//得到的差值以秒为单位
+		long diff = (now.getTime() - date.getTime()) / 1000;//得到的差值以秒为单位
 		long days = diff / (1 * 24 * 60 * 60);
 		long hours = (diff % (1 * 24 * 60 * 60)) / (60 * 60);
 		long minutes = (diff % (60 * 60)) / 60;

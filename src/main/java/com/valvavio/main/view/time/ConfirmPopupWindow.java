@@ -37,7 +37,7 @@ public class ConfirmPopupWindow implements OnClickListener {
 		confirmButton.setOnClickListener(this);
 		confirmButton.setText(confirm);
 		cancelButton = (TextView) view.findViewById(R.id.txt_cancel);
-		divider = (View) view.findViewById(R.id.divider);
+		divider = view.findViewById(R.id.divider);
 		if (StringUtils.isEmpty(cancel)) {
 			cancelButton.setVisibility(View.GONE);
 			divider.setVisibility(View.INVISIBLE);

@@ -20,8 +20,7 @@ public class NumberWheelHelper{
 
 	public String getSelectedValue() {
 		int currentItem = wheel.getCurrentItem();
-		String str = wheel.getItemText(currentItem);
-		return str;
+		return wheel.getItemText(currentItem);
 	}
 
 	/**
