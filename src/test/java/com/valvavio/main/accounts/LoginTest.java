@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in (issue 5, jobs 2, 4, 7 and LoginActivity of job 8) and the rules they rest on. */
+/** Logging in and the rules it rests on. */
 public class LoginTest extends AccountScreens {
 
     /** The login page of the screen the welcome screen hands over to, filled in and sent. */

@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Registering and recovering a password with an SMS code (issue 5, jobs 3, 5, 6 and
- * RegisterActivity of job 8) and the rules they rest on.
+ * Registering and recovering a password with an SMS code, and the rules they rest on.
  */
 public class RegisterTest extends AccountScreens {
 

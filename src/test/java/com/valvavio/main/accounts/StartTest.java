@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start (issue 4) and the welcome routing (issue 5, job 1). */
+/** The start and the welcome routing. */
 public class StartTest extends AccountScreens {
 
     @Before

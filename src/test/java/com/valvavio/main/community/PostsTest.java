@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, jobs 1-8: the post lists, likes, comments, delete and report, a post's page, photos, profiles. */
+/** The post lists, likes, comments, delete and report, a post's page, photos, profiles. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostsTest {

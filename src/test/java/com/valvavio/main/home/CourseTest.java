@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** A course (issue 6, jobs 5-9): detail, favourite, video download and playback, full screen, steps. */
+/** A course: detail, favourite, video download and playback, full screen, steps. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 

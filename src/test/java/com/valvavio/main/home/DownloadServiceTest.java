@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The background download service (issue 6, job 12): sizing, download, progress, resume. */
+/** The background download service: sizing, download, progress, resume. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     final List<Integer> progress = new ArrayList<Integer>();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The guided workout (issue 6, job 10): prelude, each group's music, rests with their voice prompts. */
+/** The guided workout: prelude, each group's music, rests with their voice prompts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Device.DeviceVisualizer.class)
 public class ExerciseTest {

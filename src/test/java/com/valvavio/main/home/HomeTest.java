@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home (issue 6, jobs 1-4): the hub, the body-part tabs, the recommended lists, a part's courses. */
+/** Home: the hub, the body-part tabs, the recommended lists, a part's courses. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

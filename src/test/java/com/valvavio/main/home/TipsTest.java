@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Warm tips (issue 6, job 11): the paged list, a tip's page, its favourite and share. */
+/** Warm tips: the paged list, a tip's page, its favourite and share. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 

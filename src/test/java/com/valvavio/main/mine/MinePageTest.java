@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2 of the mine area: my page with my favourites, and editing my profile. */
+/** The mine area: my page with my favourites, and editing my profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
     private static final Object[] PROFILE = {"NickName", "阿青", "Sex", 2, "FitLevel", 1, "Height", 180,

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 9 of the mine area: settings and the screens it opens, payment choice, the test screen. */
+/** The mine area: settings and the screens it opens, payment choice, the test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity settings;
