@@ -323,7 +323,7 @@ public final class R {
     	 public static final int yellow_line=0x7f07006e;
     	 /**
     	  * These three entries, 0x6f to 0x71, follow the alphabetical run, so ids follow table entry
-    	  * order rather than name order. Entries 0x7f070000 to 0x7f070071 are all taken, and a new
+    	  * order rather than name order. Entries 0x7f070000 to 0x7f070079 are all taken, and a new
     	  * color must not reuse any of them.
     	  */
     	 public static final int home_text_color=0x7f07006f;
@@ -384,8 +384,8 @@ public final class R {
         /**
          * Each value follows the platform layout 0xPPTTEEEE: package byte 0x7f, type byte 0x02 for
          * this drawable group, then a 16-bit entry index. Here 0x7f020000 is entry 0. Further down,
-         * smssdk_back_arrow at 0x7f0201e5 is entry 0x1e5, which is 485. The 657 fields here use every
-         * entry from 0x0000 through 0x0290 exactly once, with no gap and no repeat, so any two ids in
+         * smssdk_back_arrow at 0x7f0201e5 is entry 0x1e5, which is 485. The 673 fields here use every
+         * entry from 0x0000 through 0x02a0 exactly once, with no gap and no repeat, so any two ids in
          * this class differ.
          */
         public static final int aaaa = 0x7f020000;
@@ -913,8 +913,8 @@ public final class R {
         public static final int smssdk_dialog_bg = 0x7f0201f4;
         public static final int smssdk_dialog_btn_back = 0x7f0201f5;
         /**
-         * These two entries break the run. They hold 0x7f02028f and 0x7f020290, the highest ids in the
-         * class, while the smssdk names around them sit near 0x7f0201f5. Id order therefore does not
+         * These two entries break the run. They hold 0x7f02028f and 0x7f020290, while the smssdk
+         * names around them sit near 0x7f0201f5. Id order therefore does not
          * always follow name order. A numeric range check between the first and last smssdk field in
          * name order would miss both of them.
          */
@@ -1076,11 +1076,6 @@ public final class R {
         public static final int yue_dropdown_click = 0x7f02028b;
         public static final int yue_dropdown_normal = 0x7f02028c;
         public static final int yue_info_waps = 0x7f02028d;
-        /**
-         * This is last by name but not by value. 0x7f02028e is entry 654, while the largest entry,
-         * 0x290 (656), belongs to smssdk_dialog_btn_pre above. Code that needs the upper bound of
-         * these ids must take the maximum over all fields, not read the last one.
-         */
         public static final int yue_popup_bg = 0x7f02028e;
         public static final int album_open = 0x7f020291;
         public static final int album_open2 = 0x7f020292;
@@ -1996,10 +1991,6 @@ public final class R {
          */
         public static final int year = 0x7f0900fb;
 
-        /**
-         * The highest entry index in use is 0x01a0 minus one, 0x019f for share_bottom_layout. The next
-         * free index would therefore be 0x01a0.
-         */
         public static final int yinpu_layout = 0x7f090045;
         public static final int action_text = 0x7f0901a0;
         public static final int addMessage_success = 0x7f0901a1;
@@ -2311,7 +2302,7 @@ public final class R {
      * Resource IDs for layout files, used wherever the platform takes a layout ID, as in
      * setContentView or LayoutInflater.inflate. Each value reads 0xPPTTEEEE: package byte 0x7f, type
      * byte 0x03 shared by every entry here, then a 16-bit entry index. Indexes run without gaps from
-     * 0x0000 in ASCII order of the names, so adding or removing a layout shifts every later value.
+     * 0x0000, in ASCII order of the names up to webview_detail and in the order added after it.
      * These are compile-time constants, so javac copies them into each class that reads them. A class
      * built against old values keeps those values until it is rebuilt, and the numbers must match the
      * resource table packaged with the app.
@@ -2455,10 +2446,6 @@ public final class R {
         public static final int view_loading_media_chooser = 0x7f030076;
         public static final int warm_list_view = 0x7f030077;
         public static final int warmtip_list_item = 0x7f030078;
-        /**
-         * This last entry has index 0x79, so there are 122 layouts in all. A new name sorting after
-         * this one would take 0x7f03007a.
-         */
         public static final int webview_detail = 0x7f030079;
         public static final int act_findpsw = 0x7f03007a;
         public static final int act_guide = 0x7f03007b;
@@ -2875,10 +2862,6 @@ public final class R {
         public static final int yixin = 0x7f0a012a;
         public static final int yixin_client_inavailable = 0x7f0a012b;
         public static final int yixinmoments = 0x7f0a012c;
-        /**
-         * This last entry has index 0x12d (301), so there are 302 strings in all. A new name sorting
-         * after this one would take 0x7f0a012e.
-         */
         public static final int youdao = 0x7f0a012d;
         public static final int auth_fail = 0x7f0a012e;
         public static final int auth_success = 0x7f0a012f;
@@ -2903,16 +2886,12 @@ public final class R {
     }
 
     /**
-     * Style resource ids, numbered consecutively from 2131427328 to 2131427386, so no two styles share
+     * Style resource ids, numbered from 2131427328 up, so no two styles share
      * a value. Layouts and code refer to these by name. Each number must stay equal to the id that the
      * resource table gives that style. Changing one here without the table makes a lookup hit a
      * different style, or none.
      */
     public static final class style {
-        /**
-         * This is the lowest id in the block. Each following constant is exactly one higher, which
-         * keeps the range contiguous.
-         */
         public static final int AnimBottom = 2131427328;
         public static final int AnimationActivity = 2131427329;
         public static final int AnimationPreview = 2131427330;
