@@ -24,9 +24,9 @@ public class BaseVisualizerView
     private int sensitivity = 0;
     boolean captureEnabled = true;
     
-    public BaseVisualizerView(Context paramContext)
+    public BaseVisualizerView(Context context)
     {
-        super(paramContext);
+        super(context);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setColor(-2749147);
@@ -34,94 +34,94 @@ public class BaseVisualizerView
         this.paint.setStrokeCap(Paint.Cap.ROUND);
     }
     
-    protected void drawBar(Canvas paramCanvas, float paramFloat, byte paramByte)
+    protected void drawBar(Canvas canvas, float x, byte level)
     {
         // Negative levels draw nothing; each unit draws one segment, stacked upward from the
         // bottom edge.
-        if (paramByte < 0) {
-            paramByte = 0;
+        if (level < 0) {
+            level = 0;
         }
         int i = 0;
-        while (i < paramByte)
+        while (i < level)
         {
             // Segment i sits segmentHeight * (i + 1) above the bottom, e.g. height 150 and
             // segmentHeight 10 put segment 0 at y 140.
-            float f = getHeight() - this.segmentHeight * i - this.segmentHeight;
-            paramCanvas.drawLine(paramFloat, f, paramFloat + this.bgBarWidth, f, this.paint);
+            float y = getHeight() - this.segmentHeight * i - this.segmentHeight;
+            canvas.drawLine(x, y, x + this.bgBarWidth, y, this.paint);
             i += 1;
         }
     }
     
     @Override
-    public void onDraw(Canvas paramCanvas)
+    public void onDraw(Canvas canvas)
     {
         int i = 0;
         while (i < 20)
         {
             // The first bar starts after half the stroke width plus one gap; each next bar moves
             // by one gap plus one bar width.
-            drawBar(paramCanvas, this.bgStrokeWidth / 2.0F + this.barGap + i * (this.barGap + this.bgBarWidth), this.bytes[i]);
+            drawBar(canvas, this.bgStrokeWidth / 2.0F + this.barGap + i * (this.barGap + this.bgBarWidth), this.bytes[i]);
             i += 1;
         }
     }
     
     @Override
-    public void onFftDataCapture(Visualizer paramVisualizer, byte[] paramArrayOfByte, int paramInt)
+    public void onFftDataCapture(Visualizer visualizer, byte[] fft, int index)
     {
         // One magnitude per bin: n/2 + 1 entries for an n-byte capture.
-        byte[] arrayOfByte = new byte[paramArrayOfByte.length / 2 + 1];
+        byte[] magnitudes = new byte[fft.length / 2 + 1];
         if (this.captureEnabled)
         {
             // Entry 0 takes the absolute value of byte 1 alone; real/imaginary pairs start at byte
             // 2.
-            arrayOfByte[0] = ((byte) Math.abs(paramArrayOfByte[1]));
-            paramInt = 2;
+            magnitudes[0] = ((byte) Math.abs(fft[1]));
+            index = 2;
             int i = 1;
             // magnitude of each real/imaginary pair
-            while (paramInt < paramArrayOfByte.length)
+            while (index < fft.length)
             {
                 // Magnitudes above 127 wrap when cast to byte; the abs below folds them back to a
                 // positive level.
-                arrayOfByte[i] = ((byte) (int) Math.hypot(paramArrayOfByte[paramInt], paramArrayOfByte[(paramInt + 1)]));
-                paramInt += 2;
+                magnitudes[i] = ((byte) Math.hypot(fft[index], fft[(index + 1)]));
+                index += 2;
                 i += 1;
             }
         }
         else
         {
             // Every level read below is 0 on this path, so the bars only fall.
-            paramInt = 0;
-            while (paramInt < 20)
+            index = 0;
+            while (index < 20)
             {
-                arrayOfByte[paramInt] = ((byte) 0);
-                paramInt += 1;
+                magnitudes[index] = 0;
+                index += 1;
             }
         }
-        paramInt = 0;
-        while (paramInt < 20)
+        index = 0;
+        while (index < 20)
         {
             // Bars read bins 20 down to 1, so captures need at least 42 bytes. Example: magnitude
             // 90 / sensitivity 9 gives 10 segments. sensitivity is set only in setVisualizer.
-            byte level = (byte) (Math.abs(arrayOfByte[(20 - paramInt)]) / this.sensitivity);
-            byte current = this.bytes[paramInt];
+            byte level = (byte) (Math.abs(magnitudes[(20 - index)]) / this.sensitivity);
+            byte current = this.bytes[index];
             // bars jump up at once and fall one step per frame
             if (level > current) {
-                this.bytes[paramInt] = level;
+                this.bytes[index] = level;
             } else if (current > 0) {
-                this.bytes[paramInt]--;
+                this.bytes[index]--;
             }
-            paramInt += 1;
+            index += 1;
         }
         // postInvalidate can be called from any thread.
         postInvalidate();
     }
     
     @Override
-    protected void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        super.onLayout(paramBoolean, paramInt1, paramInt2, paramInt3, paramInt4);
-        float width = paramInt3 - paramInt1;
-        float height = paramInt4 - paramInt2;
+        super.onLayout(changed, left, top, right, bottom);
+        float width = right - left;
+        float height = bottom - top;
         // Sizes scale from a 480 x 160 reference: a 480 x 160 view gets stroke 6, bar width 14,
         // gap 9 and segment height 10.
         this.bgStrokeWidth = (height / 160.0F * 6.0F);
@@ -132,20 +132,20 @@ public class BaseVisualizerView
     }
     
     @Override
-    public void onWaveFormDataCapture(Visualizer paramVisualizer, byte[] paramArrayOfByte, int paramInt) {}
+    public void onWaveFormDataCapture(Visualizer visualizer, byte[] waveform, int samplingRate) {}
     
-    public void setVisualizer(Visualizer paramVisualizer)
+    public void setVisualizer(Visualizer visualizer)
     {
-        if (paramVisualizer != null)
+        if (visualizer != null)
         {
             // Capture size may be changed only while the visualizer is disabled, so the smallest
             // allowed size is set only then.
-            if (!paramVisualizer.getEnabled()) {
-                paramVisualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[0]);
+            if (!visualizer.getEnabled()) {
+                visualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[0]);
             }
             this.sensitivity = 9;
             // Listens at half the maximum rate, FFT only, no waveform.
-            paramVisualizer.setDataCaptureListener(this, Visualizer.getMaxCaptureRate() / 2, false, true);
+            visualizer.setDataCaptureListener(this, Visualizer.getMaxCaptureRate() / 2, false, true);
         }
         else if (this.visualizer != null)
         {
@@ -153,6 +153,6 @@ public class BaseVisualizerView
             this.visualizer.setEnabled(false);
             this.visualizer.release();
         }
-        this.visualizer = paramVisualizer;
+        this.visualizer = visualizer;
     }
 }

@@ -31,49 +31,49 @@ public class CircleProgressBar
   private ColorStateList trackColor;
   private String centreText = "";
   
-  public CircleProgressBar(Context paramContext)
+  public CircleProgressBar(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
-  public CircleProgressBar(Context paramContext, AttributeSet paramAttributeSet)
+  public CircleProgressBar(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     // Only this constructor reads the styled colors; the others leave them null, so onDraw uses
     // its default colors.
-    setAttributes(paramAttributeSet);
+    setAttributes(attrs);
   }
   
-  public CircleProgressBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public CircleProgressBar(Context context, AttributeSet attrs, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
   }
   
-  private RectF insetArcRect(RectF paramRectF, int paramInt1, int paramInt2)
+  private RectF insetArcRect(RectF rect, int width, int height)
   {
     // Inset by half the stroke plus 5 px on each side; stroke 7 in a 100 px view gives 8 to 92,
     // since 7 / 2 is 3 in integer math.
-    paramRectF.left = (this.progressStrokeWidth / 2 + 5);
-    paramRectF.top = (this.progressStrokeWidth / 2 + 5);
-    paramRectF.right = (paramInt1 - this.progressStrokeWidth / 2 - 5);
-    paramRectF.bottom = (paramInt2 - this.progressStrokeWidth / 2 - 5);
-    return paramRectF;
+    rect.left = (this.progressStrokeWidth / 2 + 5);
+    rect.top = (this.progressStrokeWidth / 2 + 5);
+    rect.right = (width - this.progressStrokeWidth / 2 - 5);
+    rect.bottom = (height - this.progressStrokeWidth / 2 - 5);
+    return rect;
   }
   
-  private void setAttributes(AttributeSet paramAttributeSet)
+  private void setAttributes(AttributeSet attrs)
   {
-    TypedArray localTypedArray = getContext().obtainStyledAttributes(paramAttributeSet, R.styleable.CircleProgressBar);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
     try
     {
-      this.textColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_text_color);
-      this.progressColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_pass_color);
-      this.trackColor = localTypedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_no_pass_color);
+      this.textColor = typedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_text_color);
+      this.progressColor = typedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_pass_color);
+      this.trackColor = typedArray.getColorStateList(R.styleable.CircleProgressBar_circlepb_no_pass_color);
       // recycle runs in finally, so the TypedArray is returned even if a lookup throws.
       return;
     }
     finally
     {
-      localTypedArray.recycle();
+      typedArray.recycle();
     }
   }
   
@@ -93,16 +93,16 @@ public class CircleProgressBar
   }
   
   @Override
-  protected void onDraw(Canvas paramCanvas)
+  protected void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
-    int j = getWidth();
-    int i = getHeight();
+    super.onDraw(canvas);
+    int width = getWidth();
+    int height = getHeight();
     // Both sides use the smaller one, so the circle stays round in a non-square view.
-    if (j != i)
+    if (width != height)
     {
-      j = Math.min(j, i);
-      i = j;
+      width = Math.min(width, height);
+      height = width;
     }
     this.paint.setAntiAlias(true);
     int color;
@@ -112,32 +112,32 @@ public class CircleProgressBar
       color = Color.parseColor("#ffffff");
     }
     this.paint.setColor(color);
-    paramCanvas.drawColor(Color.TRANSPARENT);
+    canvas.drawColor(Color.TRANSPARENT);
     this.paint.setStrokeWidth(3.0F);
     this.paint.setStyle(Paint.Style.STROKE);
     // The track circle is inset by half the progress stroke only, e.g. 3 for stroke 7.
     this.arcRect.left = (this.progressStrokeWidth / 2);
     this.arcRect.top = (this.progressStrokeWidth / 2);
-    this.arcRect.right = (j - this.progressStrokeWidth / 2);
-    this.arcRect.bottom = (i - this.progressStrokeWidth / 2);
+    this.arcRect.right = (width - this.progressStrokeWidth / 2);
+    this.arcRect.bottom = (height - this.progressStrokeWidth / 2);
     // -90 degrees starts the arc at the top; arcs sweep clockwise.
-    paramCanvas.drawArc(this.arcRect, -90.0F, 360.0F, false, this.paint);
+    canvas.drawArc(this.arcRect, -90.0F, 360.0F, false, this.paint);
     if (this.progressColor != null) {
       color = this.progressColor.getDefaultColor();
     } else {
       color = Color.parseColor("#d7d7d7");
     }
     this.paint.setColor(color);
-    this.arcRect = insetArcRect(this.arcRect, j, i);
+    this.arcRect = insetArcRect(this.arcRect, width, height);
     this.paint.setStrokeWidth(this.progressStrokeWidth);
     // Float division keeps a fractional sweep, e.g. progress 25 of 100 sweeps 90 degrees.
-    paramCanvas.drawArc(this.arcRect, -90.0F, 360.0F * ((float) this.progress / this.maxProgress), false, this.paint);
+    canvas.drawArc(this.arcRect, -90.0F, 360.0F * ((float) this.progress / this.maxProgress), false, this.paint);
     this.paint.setStrokeWidth(1.0F);
     // The centre text, empty unless setProgress(int, String) gave one; measured for centering.
-    String str = this.centreText;
-    int textSize = i / 4;
+    String text = this.centreText;
+    int textSize = height / 4;
     this.paint.setTextSize(textSize);
-    int k = (int)this.paint.measureText(str, 0, str.length());
+    int textWidth = (int)this.paint.measureText(text, 0, text.length());
     this.paint.setStyle(Paint.Style.FILL);
     if (this.textColor != null) {
       color = this.textColor.getDefaultColor();
@@ -146,24 +146,24 @@ public class CircleProgressBar
     }
     this.paint.setColor(color);
     // x centers the measured width; the baseline sits half a text size below the vertical center.
-    paramCanvas.drawText(str, j / 2 - k / 2, textSize / 2 + i / 2, this.paint);
+    canvas.drawText(text, width / 2 - textWidth / 2, textSize / 2 + height / 2, this.paint);
   }
   
-  public void setBgColor(int paramInt)
+  public void setBgColor(int bgColor)
   {
-    this.bgColor = paramInt;
+    this.bgColor = bgColor;
   }
   
-  public void setMaxProgress(int paramInt)
+  public void setMaxProgress(int maxProgress)
   {
-    this.maxProgress = paramInt;
+    this.maxProgress = maxProgress;
   }
   
-  public void setProgress(int paramInt)
+  public void setProgress(int delta)
   {
     // Adds to the progress rather than setting it, and redraws only when the percent is a multiple
     // of invalidateStep, e.g. 10% or 20%. invalidate needs the UI thread.
-    this.progress += paramInt;
+    this.progress += delta;
     if (this.progress * 100 / this.maxProgress % this.invalidateStep == 0) {
       invalidate();
     }
@@ -172,32 +172,32 @@ public class CircleProgressBar
   /**
    * Sets an absolute progress and the text drawn in the centre, e.g. (25, "0:15").
    */
-  public void setProgress(int paramInt, String text)
+  public void setProgress(int progress, String text)
   {
     this.centreText = text;
-    setProgressDone(paramInt);
+    setProgressDone(progress);
   }
   
-  public void setProgressDone(int paramInt)
+  public void setProgressDone(int progress)
   {
     // Sets an absolute value, unlike the other setters, and may be called from any thread.
-    this.progress = paramInt;
+    this.progress = progress;
     postInvalidate();
   }
   
-  public void setProgressNotInUiThread(int paramInt)
+  public void setProgressNotInUiThread(int delta)
   {
     // Also additive; postInvalidate works off the UI thread, and a running total of 0 skips the
     // redraw.
-    this.progress += paramInt;
+    this.progress += delta;
     if (this.progress != 0) {
       postInvalidate();
     }
   }
   
-  public void setProgressStrokeWidth(int paramInt)
+  public void setProgressStrokeWidth(int progressStrokeWidth)
   {
     // Takes effect on the next draw; no redraw is requested here.
-    this.progressStrokeWidth = paramInt;
+    this.progressStrokeWidth = progressStrokeWidth;
   }
 }

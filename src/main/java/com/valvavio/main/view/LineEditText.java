@@ -19,25 +19,25 @@ public class LineEditText
   private Context context;
   private Paint linePaint = new Paint();
   
-  public LineEditText(Context paramContext)
+  public LineEditText(Context context)
   {
-    super(paramContext);
-    this.context = paramContext;
+    super(context);
+    this.context = context;
     this.linePaint.setStyle(Paint.Style.STROKE);
     this.linePaint.setColor(Color.WHITE);
   }
   
-  public LineEditText(Context paramContext, AttributeSet paramAttributeSet)
+  public LineEditText(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     this.linePaint.setStyle(Paint.Style.STROKE);
-    this.linePaint.setColor(paramContext.getResources().getColor(R.color.divider_color));
+    this.linePaint.setColor(context.getResources().getColor(R.color.divider_color));
   }
   
   @Override
-  public void onDraw(Canvas paramCanvas)
+  public void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
-    paramCanvas.drawLine(0.0F, getHeight() - 1, getWidth() - 1, getHeight() - 1, this.linePaint);
+    super.onDraw(canvas);
+    canvas.drawLine(0.0F, getHeight() - 1, getWidth() - 1, getHeight() - 1, this.linePaint);
   }
 }

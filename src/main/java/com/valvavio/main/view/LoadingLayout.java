@@ -25,86 +25,86 @@ public class LoadingLayout
   private RelativeLayout retryLayout;
   private ProgressBar progressBar;
   
-  public LoadingLayout(Context paramContext)
+  public LoadingLayout(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
-  public LoadingLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public LoadingLayout(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     // context must be set before initViews, which inflates through it.
-    this.context = paramContext;
+    this.context = context;
     initViews();
   }
   
-  public LoadingLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public LoadingLayout(Context context, AttributeSet attrs, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
   }
   
   private void initViews()
   {
     // Children are attached to this layout itself.
-    View localView = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.loading, this);
-    messageText = (TextView)localView.findViewById(R.id.errText);
-    retryLayout = ((RelativeLayout)localView.findViewById(R.id.loadingLayout));
-    loadingLayout = ((LinearLayout)localView.findViewById(R.id.loadLayoutIng));
-    emptyLayout = ((LinearLayout)localView.findViewById(R.id.loadLayoutErr));
-    progressBar = ((ProgressBar)localView.findViewById(R.id.progressBar1));
+    View view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.loading, this);
+    messageText = (TextView)view.findViewById(R.id.errText);
+    retryLayout = ((RelativeLayout)view.findViewById(R.id.loadingLayout));
+    loadingLayout = ((LinearLayout)view.findViewById(R.id.loadLayoutIng));
+    emptyLayout = ((LinearLayout)view.findViewById(R.id.loadLayoutErr));
+    progressBar = ((ProgressBar)view.findViewById(R.id.progressBar1));
   }
   
-  public void setBtnRetry(View.OnClickListener paramOnClickListener)
+  public void setBtnRetry(View.OnClickListener listener)
   {
-    retryLayout.setOnClickListener(paramOnClickListener);
+    retryLayout.setOnClickListener(listener);
   }
   
-  public void setLoadStop(boolean paramBoolean, View paramView, int paramInt)
+  public void setLoadStop(boolean loaded, View contentView, int messageRes)
   {
     if (progressBar != null) {
       progressBar.clearAnimation();
     }
     // false means loading failed: the container stays visible with the empty view and an optional
     // message. true hides it and shows the caller's content view.
-    if (!paramBoolean)
+    if (!loaded)
     {
       retryLayout.setVisibility(View.VISIBLE);
       loadingLayout.setVisibility(View.GONE);
       emptyLayout.setVisibility(View.VISIBLE);
       // 0 keeps the current message text.
-      if (paramInt != 0) {
-        messageText.setText(getResources().getString(paramInt));
+      if (messageRes != 0) {
+        messageText.setText(getResources().getString(messageRes));
       }
     }
     else
     {
       retryLayout.setVisibility(View.GONE);
-      if (paramView != null) {
-        paramView.setVisibility(View.VISIBLE);
+      if (contentView != null) {
+        contentView.setVisibility(View.VISIBLE);
       }
     }
   }
   
-  public void setLoadStop(boolean paramBoolean, View paramView, String paramString)
+  public void setLoadStop(boolean loaded, View contentView, String message)
   {
     if (progressBar != null) {
       progressBar.clearAnimation();
     }
-    if (!paramBoolean)
+    if (!loaded)
     {
       retryLayout.setVisibility(View.VISIBLE);
       loadingLayout.setVisibility(View.GONE);
       emptyLayout.setVisibility(View.VISIBLE);
       // null keeps the current message text.
-      if (paramString != null) {
-        messageText.setText(paramString);
+      if (message != null) {
+        messageText.setText(message);
       }
     }
     else
     {
       retryLayout.setVisibility(View.GONE);
-      if (paramView != null) {
-        paramView.setVisibility(View.VISIBLE);
+      if (contentView != null) {
+        contentView.setVisibility(View.VISIBLE);
       }
     }
   }

@@ -8,27 +8,27 @@ import android.widget.GridView;
 public class MultiGridView
   extends GridView
 {
-  public MultiGridView(Context paramContext)
+  public MultiGridView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
-  public MultiGridView(Context paramContext, AttributeSet paramAttributeSet)
+  public MultiGridView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
   
-  public MultiGridView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public MultiGridView(Context context, AttributeSet attrs, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
   }
   
   // measure at full content height so the grid can sit inside a scrolling parent
   @Override
-  public void onMeasure(int paramInt1, int paramInt2)
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     // AT_MOST this height lets the grid report its full content height; the width spec passes
     // through unchanged.
-    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
+    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
   }
 }
