@@ -6,16 +6,16 @@ package com.valvavio.main.view.time;
 class DayScrollListener implements WheelScrollListener {
     final DateWheelController controller;
 
-    DayScrollListener(DateWheelController datewheelcontroller) {
-        controller = datewheelcontroller;
+    DayScrollListener(DateWheelController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public void onScrollingStarted(WheelView wheelview) {
+    public void onScrollingStarted(WheelView wheel) {
     }
 
     @Override
-    public void onScrollingFinished(WheelView wheelview) {
+    public void onScrollingFinished(WheelView wheel) {
         controller.updateDays();
     }
 }

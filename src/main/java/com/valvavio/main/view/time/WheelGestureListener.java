@@ -10,13 +10,13 @@ class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
 {
 	final WheelView wheel;
 
-	WheelGestureListener(WheelView wheelview)
+	WheelGestureListener(WheelView wheel)
 	{
-		wheel = wheelview;
+		this.wheel = wheel;
 	}
 
 	@Override
-	public boolean onDown(MotionEvent motionevent)
+	public boolean onDown(MotionEvent e)
 	{
 		// A touch during a scroll stops the animation and drops any queued scroll messages.
 		if(wheel.isScrollingPerformed)
@@ -32,26 +32,26 @@ class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
 	}
 
 	@Override
-	public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1)
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
 	{
 		// This is the absolute pixel position; for example, item 3 with height 40 and offset 10
 		// gives 130.
 		wheel.lastScrollY = wheel.currentItem * wheel.getItemHeight() + wheel.scrollingOffset;
 		// Cyclic wheels fling unbounded. Otherwise the range is 0 to count × item height.
-		int i = wheel.isCyclic ? Integer.MAX_VALUE : wheel.adapter.getItemsCount() * wheel.getItemHeight();
-		int j = wheel.isCyclic ? -i : 0;
+		int maxY = wheel.isCyclic ? Integer.MAX_VALUE : wheel.adapter.getItemsCount() * wheel.getItemHeight();
+		int minY = wheel.isCyclic ? -maxY : 0;
 		// The velocity is negated and halved.
-		wheel.scroller.fling(0, wheel.lastScrollY, 0, (int)(-f1) / 2, 0, 0, j, i);
+		wheel.scroller.fling(0, wheel.lastScrollY, 0, (int)(-velocityY) / 2, 0, 0, minY, maxY);
 		// Message 0 makes the handler justify once the fling ends.
 		wheel.setNextMessage(0);
 		return true;
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1)
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
 	{
 		wheel.startScrolling();
-		wheel.doScroll((int)(-f1));
+		wheel.doScroll((int)(-distanceY));
 		return true;
 	}
 }

@@ -10,27 +10,27 @@ class WheelScrollHandler extends Handler
 {
 	final WheelView wheel;
 
-	WheelScrollHandler(WheelView wheelview)
+	WheelScrollHandler(WheelView wheel)
 	{
-		wheel = wheelview;
+		this.wheel = wheel;
 	}
 
 	@Override
 	public void handleMessage(Message message)
 	{
 		wheel.scroller.computeScrollOffset();
-		int i = wheel.scroller.getCurrY();
+		int currY = wheel.scroller.getCurrY();
 		// This is the pixel delta since the last frame, fed to doScroll.
-		int j = wheel.lastScrollY - i;
-		wheel.lastScrollY = i;
-		if(j != 0)
+		int delta = wheel.lastScrollY - currY;
+		wheel.lastScrollY = currY;
+		if(delta != 0)
 		{
-			wheel.doScroll(j);
+			wheel.doScroll(delta);
 		}
 		// Within one pixel of the end, the scroll is forced to finish.
-		if(Math.abs(i - wheel.scroller.getFinalY()) < 1)
+		if(Math.abs(currY - wheel.scroller.getFinalY()) < 1)
 		{
-			i = wheel.scroller.getFinalY();
+			currY = wheel.scroller.getFinalY();
 			wheel.scroller.forceFinished(true);
 		}
 		if(!wheel.scroller.isFinished())
