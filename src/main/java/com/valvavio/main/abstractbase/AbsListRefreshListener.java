@@ -11,9 +11,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * fails.
  */
 class AbsListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
-    final PullListFragment activity;
+    final AbsPullListActivity activity;
 
-    AbsListRefreshListener(PullListFragment activity) {
+    AbsListRefreshListener(AbsPullListActivity activity) {
         this.activity = activity;
     }
 

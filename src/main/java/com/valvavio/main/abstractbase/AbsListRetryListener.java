@@ -11,9 +11,9 @@ import com.valvavio.main.util.ToastUtils;
  * state and a toast.
  */
 class AbsListRetryListener implements View.OnClickListener {
-    final PullListFragment activity;
+    final AbsPullListActivity activity;
 
-    AbsListRetryListener(PullListFragment activity) {
+    AbsListRetryListener(AbsPullListActivity activity) {
         this.activity = activity;
     }
 

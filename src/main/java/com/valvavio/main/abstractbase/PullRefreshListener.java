@@ -11,9 +11,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * when it fails.
  */
 class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
-    final PullListActivity activity;
+    final ActivityAbsIPullToReView activity;
 
-    PullRefreshListener(PullListActivity activity) {
+    PullRefreshListener(ActivityAbsIPullToReView activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ import com.valvavio.main.util.ToastUtils;
  * state and a toast.
  */
 class RetryClickListener implements View.OnClickListener {
-    final PullListActivity activity;
+    final ActivityAbsIPullToReView activity;
 
-    RetryClickListener(PullListActivity activity) {
+    RetryClickListener(ActivityAbsIPullToReView activity) {
         this.activity = activity;
     }
 

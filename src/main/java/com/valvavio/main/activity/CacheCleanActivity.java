@@ -78,7 +78,7 @@ public class CacheCleanActivity extends BaseNewActivity {
 		case R.id.imageCacheRow:
 			// Each row gets its own listener class. Only after the user confirms in the dialog
 			// does that listener act, so a tap alone never clears anything.
-			new DialogBuilder(context, new ImageCacheCleanListener(this))
+			new DialogBuilder(context, new CacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_image, false)
 					.show();
 			break;

@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListActivity;
+import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
 import com.valvavio.main.adapter.CommentViewFactory;
 import com.valvavio.main.adapter.DynamicImageAdapter;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
@@ -42,7 +42,7 @@ import com.valvavio.main.view.MultiGridView;
  * Detail page of one dynamic. The list header shows the post itself, and the rows are its
  * comments, paged with pull-to-refresh in both directions.
  */
-public class DynamicDetailActivity extends PullListActivity<CommentInfo>{
+public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>{
 	public static String beanKey = "bean_key";
 	
 	View headerView;

@@ -24,7 +24,7 @@ import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.BaseVisualizerView;
 import com.valvavio.main.view.DialogBuilder;
 import com.valvavio.main.view.CircleProgressBar;
-import com.valvavio.main.view.time.PauseDialog;
+import com.valvavio.main.view.time.TimePickerDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -336,7 +336,7 @@ public class ExerciseActivity extends BaseNewActivity implements View.OnLongClic
                 // callback restarts them.
                 initPage();
                 if (mainPlayer != null) mainPlayer.pause();
-                PauseDialog dialog = new PauseDialog(context, getWindow().getDecorView());
+                TimePickerDialog dialog = new TimePickerDialog(context, getWindow().getDecorView());
 
                 dialog.show();
                 dialog.setResumeCallback(new ExerciseResumeCallback(this));

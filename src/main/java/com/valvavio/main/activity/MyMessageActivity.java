@@ -10,7 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListActivity;
+import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
 import com.valvavio.main.adapter.MessageNoticeBinder;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.bean.MessageNotice;
@@ -24,7 +24,7 @@ import com.valvavio.main.view.LoadingLayout;
  * 我的消息
  */
 
-public class MyMessageActivity extends PullListActivity<MessageNotice> {
+public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 
 	/**
 	 * Paged list of notices; more pages load through the pull-to-refresh base class.

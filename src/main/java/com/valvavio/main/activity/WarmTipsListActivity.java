@@ -10,7 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListActivity;
+import com.valvavio.main.abstractbase.ActivityAbsIPullToReView;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.adapter.WarmTipViewFactory;
 import com.valvavio.main.bean.ResponseResult;
@@ -20,7 +20,7 @@ import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.view.LoadingLayout;
 
-public class WarmTipsListActivity extends PullListActivity<WarmTip> {
+public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
     LinearLayout loadingContainer;
     TextView titleText;
     ImageView backButton;

@@ -12,7 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListFragment;
+import com.valvavio.main.abstractbase.AbsPullListActivity;
 import com.valvavio.main.adapter.CourseViewFactory;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.bean.CourseList;
@@ -24,7 +24,7 @@ import com.valvavio.main.view.LoadingLayout;
 /**
  * Pull-to-refresh course list for one BodyId, passed in as typeId.
  */
-public class CourseListFragment extends PullListFragment<CourseList.Course> {
+public class CourseListFragment extends AbsPullListActivity<CourseList.Course> {
     CourseViewFactory courseAdapter;
     private int typeId;
     private View rootView;

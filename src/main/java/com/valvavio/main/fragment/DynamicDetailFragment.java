@@ -14,7 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListFragment;
+import com.valvavio.main.abstractbase.AbsPullListActivity;
 import com.valvavio.main.adapter.DynamicAdapter;
 import com.valvavio.main.adapter.ItemActionListener;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * 动态管理
  * 
  */
-public class DynamicDetailFragment extends PullListFragment<Dynamic> implements
+public class DynamicDetailFragment extends AbsPullListActivity<Dynamic> implements
 		View.OnClickListener,ItemActionListener {
 
 	/**

@@ -14,7 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListFragment;
+import com.valvavio.main.abstractbase.AbsPullListActivity;
 import com.valvavio.main.adapter.DynamicAdapter;
 import com.valvavio.main.adapter.ItemActionListener;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * under the list. Every request result comes back through handleMessage, keyed by the request code
  * passed to RequestTask.
  */
-public class DynamicFragment extends PullListFragment<Dynamic> implements
+public class DynamicFragment extends AbsPullListActivity<Dynamic> implements
         View.OnClickListener, ItemActionListener {
 
     private View rootView;

@@ -16,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
 import com.valvavio.main.R;
-import com.valvavio.main.abstractbase.PullListFragment;
+import com.valvavio.main.abstractbase.AbsPullListActivity;
 import com.valvavio.main.activity.DynamicActivity;
 import com.valvavio.main.activity.MyDetailActivity;
 import com.valvavio.main.activity.SettingActivity;
@@ -37,7 +37,7 @@ import com.valvavio.main.view.LoadingLayout;
 /**
  * 个人中心
  */
-public class MineFragment extends PullListFragment<Favorite> implements View.OnClickListener {
+public class MineFragment extends AbsPullListActivity<Favorite> implements View.OnClickListener {
     TextView settingsButton;
 
     TextView titleView;

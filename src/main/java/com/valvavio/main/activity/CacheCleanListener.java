@@ -3,10 +3,10 @@ package com.valvavio.main.activity;
 import com.valvavio.main.util.CacheUtils;
 import com.valvavio.main.view.DialogCallback;
 
-class ImageCacheCleanListener implements DialogCallback {
+class CacheCleanListener implements DialogCallback {
     final CacheCleanActivity activity;
 
-    ImageCacheCleanListener(CacheCleanActivity activity) {
+    CacheCleanListener(CacheCleanActivity activity) {
         this.activity = activity;
     }
 

@@ -3,42 +3,37 @@ package com.valvavio.main.abstractbase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvavio.main.R;
-import com.valvavio.main.activity.BaseNewActivity;
 import com.valvavio.main.adapter.ViewFactoryAdapter;
 import com.valvavio.main.bean.ResponseResult;
+import com.valvavio.main.fragment.BaseFragment;
 import com.valvavio.main.util.ToastUtils;
 import com.valvavio.main.view.LoadingLayout;
-import com.valvavio.main.view.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity base for paged pull-to-refresh lists. page starts at 1; page 1 always replaces items
- * and later pages append to them.
+ * Fragment counterpart of the paged list base. Page 1 replaces items and later pages append.
  */
-public abstract class PullListActivity<T> extends BaseNewActivity {
+public abstract class AbsPullListActivity<T> extends BaseFragment {
     protected PullToRefreshListView listView;
     protected ViewFactoryAdapter<T> adapter;
-    protected MessageDialog progressDialog;
     protected LoadingLayout loadingLayout;
     public List<T> items = new ArrayList<T>();
     private boolean listenerAttached = false;
     protected int page = 1;
+    protected int headerCount = 0;
 
-    /**
-     * page must already hold the number of the page being delivered, since it decides between
-     * replacing and appending.
-     */
+    public abstract void loadData();
+
     protected void onListLoaded(List<T> list) {
         if (page == 1) {
+
             items.clear();
             adapter.notifyDataSetChanged();
             loadingLayout.setLoadStop(true, null, 0);
         }
 
-        // An empty result on a later page changes nothing, leaving the mode set by the previous
-        // page.
         if (list == null || list.size() < 1) {
             if (page == 1) {
                 loadingLayout.setLoadStop(false, null, R.string.load_null);
@@ -46,11 +41,13 @@ public abstract class PullListActivity<T> extends BaseNewActivity {
             }
         } else {
             items.addAll(list);
+
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
-            // A page of fewer than 15 rows is treated as the last one, so pull-up is turned off.
-            // With 15 or more both directions stay on.
-            if (15 > list.size()) {
+            // A headerCount above 0 keeps pull-up off, even for a full page of 15 rows.
+            if (headerCount > 0) {
+                listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            } else if (15 > list.size()) {
                 listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
                 listView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -58,15 +55,13 @@ public abstract class PullListActivity<T> extends BaseNewActivity {
         }
     }
 
-    /**
-     * The refresh and loading indicators are stopped before the check so they also end on failure.
-     * Only page 1 shows the full-page error; later pages get just a toast.
-     */
-    protected boolean checkPageResponse(ResponseResult response) {
+    @Override
+    protected boolean checkResult(ResponseResult response) {
         boolean success = false;
 
+        // The refresh and the dialog are stopped before the check so both end on failure too.
+        // Page-1 failures fill the loading layout; later ones only toast.
         stopLoading();
-        hideLoading();
 
         if (response == null) {
             if (page == 1) {
@@ -77,6 +72,7 @@ public abstract class PullListActivity<T> extends BaseNewActivity {
             if (page == 1) {
                 loadingLayout.setLoadStop(false, null, response.getMessage());
             }
+
             ToastUtils.showToast(context, response.getMessage());
         } else {
             success = true;
@@ -86,53 +82,37 @@ public abstract class PullListActivity<T> extends BaseNewActivity {
     }
 
     /**
-     * 用于加载页面的数据。
-     */
-    public abstract void loadPage();
-
-    @Override
-    protected boolean checkResponse(ResponseResult response) {
-        boolean success = false;
-        hideLoading();
-
-        if (progressDialog != null) {
-        }
-
-        if (response == null) {
-            ToastUtils.showToast(context, R.string.data_error);
-        } else if (response.getStatus() != 1) {
-            ToastUtils.showToast(context, response.getMessage());
-        } else {
-            success = true;
-        }
-
-        return success;
-    }
-
-
-    /**
-     * Clearing the flag lets enableRefresh attach a fresh refresh listener next time.
+     * 停止加载
      */
     protected void stopLoading() {
+        // loadingDialog is dismissed here, so callers of stopLoading need not do it.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+
         if (listView != null) {
             listView.onRefreshComplete();
         }
+
         listenerAttached = false;
     }
 
+    /**
+     * 设置失败重新提交
+     */
     protected void setupLoading() {
-        loadingLayout.setBtnRetry(new RetryClickListener(this));
-
+        loadingLayout.setBtnRetry(new AbsListRetryListener(this));
         enableRefresh();
     }
 
     /**
-     * The flag prevents registering another listener until stopLoading clears it.
+     * 开启下拉刷新
      */
     public void enableRefresh() {
+        // Registers the refresh listener once, until stopLoading resets the flag.
         if (!listenerAttached) {
             listenerAttached = true;
-            listView.setOnRefreshListener(new PullRefreshListener(this));
+            listView.setOnRefreshListener(new AbsListRefreshListener(this));
         }
     }
 }

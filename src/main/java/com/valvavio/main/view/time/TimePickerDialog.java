@@ -15,13 +15,13 @@ import com.valvavio.main.R;
  * Pause popup of the exercise screen: it stays up until continue (or back) closes it, and closing
  * it resumes the exercise through the callback.
  */
-public class PauseDialog implements OnClickListener, PopupWindow.OnDismissListener {
+public class TimePickerDialog implements OnClickListener, PopupWindow.OnDismissListener {
 
 	private View anchor;
 	private PopupWindow popup;
 	private ResumeCallback resumeCallback;
 
-	public PauseDialog(Context context, View anchor) {
+	public TimePickerDialog(Context context, View anchor) {
 		this.anchor = anchor;
 		View view = LayoutInflater.from(context).inflate(R.layout.exercise_stop, null);
 		view.findViewById(R.id.continue_tv).setOnClickListener(this);
