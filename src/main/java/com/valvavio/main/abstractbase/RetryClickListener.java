@@ -2,6 +2,7 @@ package com.valvavio.main.abstractbase;
 
 import android.view.View;
 
+import com.valvavio.main.R;
 import com.valvavio.main.util.NetworkUtil;
 import com.valvavio.main.util.ToastUtils;
 
@@ -20,10 +21,10 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (NetworkUtil.isNetworkAvailable(activity.context)) {
             activity.loadingLayout.setLoadStrat();
-            activity.loadData2();
+            activity.loadPage();
         } else {
-            activity.loadingLayout.setLoadStop(false, null, 2131361902);
-            ToastUtils.showToast(activity.context, 2131361902);
+            activity.loadingLayout.setLoadStop(false, null, R.string.network_exception);
+            ToastUtils.showToast(activity.context, R.string.network_exception);
         }
     }
 }

@@ -83,12 +83,12 @@ public class CacheCleanActivity extends BaseNewActivity {
 					.show();
 			break;
 		case R.id.dataCacheRow:
-			new DialogBuilder(context, new CacheCleanOneListener(this))
+			new DialogBuilder(context, new DataCacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_data, false)
 					.show();
 			break;
 		case R.id.otherCacheRow:
-			new DialogBuilder(context, new CacheCleanTwoListener(this))
+			new DialogBuilder(context, new OtherCacheCleanListener(this))
 					.showDialogRes(R.string.clean_tip, R.string.clean_other, false)
 					.show();
 			break;

@@ -129,7 +129,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		bindHeader();					// 数据
 		setupLoading();
 		
-		loadData2();
+		loadPage();
 	}
 	
 	private void bindHeader() {
@@ -150,7 +150,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 		nicknameView.setText(dynamic.NickName);
 		contentView.setText(StringUtils.formatText(dynamic.Content));
 		timeView.setText(TimeFormatter.getRelativeTime(dynamic.AddTimes));
-		sexIcon.setImageResource(LevelHelper.getLevelIcon(dynamic.Sex));
+		sexIcon.setImageResource(LevelHelper.getSexIcon(dynamic.Sex));
 		
 		// The grid is usually not laid out yet at this point, so getWidth gives 0 and the fallback
 		// below applies. For example, a 1080 px screen gives 270 px cells.
@@ -240,7 +240,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	}
 	
 	@Override
-	public void loadData2() {
+	public void loadPage() {
 		RequestParams params = new RequestParams();
 		params.addQueryStringParameter("MessageId", dynamic.MessageId + "");
 		// page is the paging index kept by the base class, so the same call serves both the first
@@ -257,7 +257,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 	 */
 	private void handleCommentList(Message msg) {
 		ResponseResult result = (ResponseResult) msg.obj;
-		if(checkResponse2(result)){
+		if(checkPageResponse(result)){
 			CommentInfoList commentListData = (CommentInfoList) result.getData();
 			
 			// The items go to the base class, which merges them into the list according to the
@@ -316,7 +316,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			result = (ResponseResult) msg.obj;
 			// A failed check leaves the agree state unchanged and reports the message as not
 			// handled.
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				AgreenResult data = (AgreenResult) result.getData();
@@ -342,7 +342,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			sendButton.setClickable(true);
 			KeyboardUtils.hideKeyboard(this);
 			result = (ResponseResult) msg.obj;
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				commentInput.setText("");
@@ -359,7 +359,7 @@ public class DynamicDetailActivity extends ActivityAbsIPullToReView<CommentInfo>
 			
 		case R.id.del_message: // 删除动态
 			result = (ResponseResult) msg.obj;
-			if(!checkResponse2(result)){
+			if(!checkPageResponse(result)){
 				return false;
 			}else{
 				ToastUtils.show(context, "删除成功");

@@ -20,8 +20,6 @@ import com.valvavio.main.util.ApiUrls;
 import com.valvavio.main.util.RequestTask;
 import com.valvavio.main.view.LoadingLayout;
 
-import java.util.List;
-
 /**
  * 我的消息
  */
@@ -33,21 +31,19 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 	 */
 	TextView backButton;
 	
-	MessageNoticeBinder adapter2;
+	MessageNoticeBinder noticeBinder;
 	
 	/** 处理response */
 	private void handleResponse(Message msg) {
 		
 		ResponseResult res = (ResponseResult) msg.obj;
 		
-		// Only a response accepted by checkResponse2 reaches the list; its Items go to
+		// Only a response accepted by checkPageResponse reaches the list; its Items go to
 		// onListLoaded.
-		if (checkResponse2(res)) {
+		if (checkPageResponse(res)) {
 			MessageNoticeList bean = (MessageNoticeList) res.getData();
 			
-			List<MessageNotice> result = bean.Items;
-			
-			onListLoaded(result);
+			onListLoaded(bean.Items);
 		} else if (page > 1) {
 			page--;
 		}
@@ -63,8 +59,8 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		// BOTH allows pulling down and pulling up.
 		listView.setMode(Mode.BOTH);
 
-		adapter2 = new MessageNoticeBinder(this, context, handler);
-		adapter = new ViewFactoryAdapter<MessageNotice>(getLayoutInflater(), adapter2);
+		noticeBinder = new MessageNoticeBinder(this, context, handler);
+		adapter = new ViewFactoryAdapter<MessageNotice>(getLayoutInflater(), noticeBinder);
 
 		listView.setAdapter(adapter);
 		
@@ -77,11 +73,11 @@ public class MyMessageActivity extends ActivityAbsIPullToReView<MessageNotice> {
 		setupLoading();
 		
 		// The first page is requested here, so loadData has nothing to do.
-		loadData2();
+		loadPage();
 	}
 
 	@Override
-	public void loadData2() {
+	public void loadPage() {
 		RequestParams params=new RequestParams();
 		// page comes from the base class and is sent as a GET query parameter.
 		params.addQueryStringParameter("PageIndex", ""+page);

@@ -61,7 +61,7 @@ public class UserDetailActivity extends BaseNewActivity {
             bodyPartsText.setText(bodyParts + "");
             fitLevelText.setText(LevelHelper.getLevelName(userInfo.FitLevel));
             ImageLoader.display(userInfo.ImageUrl, avatarView);
-            Drawable sexIcon = this.getResources().getDrawable(LevelHelper.getLevelIcon(userInfo.Sex));
+            Drawable sexIcon = this.getResources().getDrawable(LevelHelper.getSexIcon(userInfo.Sex));
             sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
             nickNameText.setCompoundDrawables(sexIcon, null, null, null);
         }

@@ -47,16 +47,16 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
         listView.setAdapter(adapter);
 
         setupLoading();
-        loadData2();
+        loadPage();
     }
 
 
     @Override
-    public void loadData2() {
+    public void loadPage() {
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("PageIndex", page + "");
         requestTask = new RequestTask(context, params, ApiUrls.warmTipListUrl,
-                2131296273, handler, new WarmTipListType(this).getType());
+                R.id.getpagelist, handler, new WarmTipListType(this).getType());
         httpHandler = requestTask.send();
     }
 
@@ -77,7 +77,7 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
 
     private void handleResponse(Message msg) {
         ResponseResult response = (ResponseResult) msg.obj;
-        if (checkResponse2(response)) {
+        if (checkPageResponse(response)) {
             WarmTipList warmTipList = (WarmTipList) response.getData();
             if (page == 1) {
 
@@ -91,7 +91,7 @@ public class WarmTipsListActivity extends ActivityAbsIPullToReView<WarmTip> {
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 2131296273:
+            case R.id.getpagelist:
                 handleResponse(msg);
                 break;
         }

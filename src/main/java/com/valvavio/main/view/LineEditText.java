@@ -2,6 +2,7 @@ package com.valvavio.main.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -9,8 +10,8 @@ import android.widget.EditText;
 import com.valvavio.main.R;
 
 /**
- * EditText with a one-pixel divider along its bottom edge. Code-created instances draw it in color
- * -1; XML-inflated ones use divider_color.
+ * EditText with a one-pixel divider along its bottom edge. Code-created instances draw it in white,
+ * XML-inflated ones in divider_color.
  */
 public class LineEditText
   extends EditText
@@ -18,25 +19,25 @@ public class LineEditText
   private Context context;
   private Paint linePaint = new Paint();
   
-  public LineEditText(Context paramContext)
+  public LineEditText(Context context)
   {
-    super(paramContext);
-    this.context = paramContext;
+    super(context);
+    this.context = context;
     this.linePaint.setStyle(Paint.Style.STROKE);
-    this.linePaint.setColor(-1);
+    this.linePaint.setColor(Color.WHITE);
   }
   
-  public LineEditText(Context paramContext, AttributeSet paramAttributeSet)
+  public LineEditText(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     this.linePaint.setStyle(Paint.Style.STROKE);
-    this.linePaint.setColor(paramContext.getResources().getColor(R.color.divider_color));
+    this.linePaint.setColor(context.getResources().getColor(R.color.divider_color));
   }
   
   @Override
-  public void onDraw(Canvas paramCanvas)
+  public void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
-    paramCanvas.drawLine(0.0F, getHeight() - 1, getWidth() - 1, getHeight() - 1, this.linePaint);
+    super.onDraw(canvas);
+    canvas.drawLine(0.0F, getHeight() - 1, getWidth() - 1, getHeight() - 1, this.linePaint);
   }
 }
